@@ -1,0 +1,56 @@
+package app.diagnostics;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.databinding.SharedUtils;
+
+import com.jaltatra.free.ui.HomeActivity;
+import com.jaltatra.free.ui.ReportActivity;
+
+import ads.AdManager;
+import continuation.Continuation;
+import functions.Function2;
+import lambdas.DebugMetadata;
+import lambdas.SuspendLambda;
+import runtime.Unit;
+
+/**
+ * Coroutine body run after a disconnect or a failed connect; it opens the report screen and
+ * requests the ad.
+ */
+@DebugMetadata(c = "com.jaltatra.free.ui.HomeActivity$disconnectSuccessful$1", f = "HomeActivity.kt", l = {}, m = "invokeSuspend")
+public final class DisconnectSuccessfulTask extends SuspendLambda implements Function2 {
+    public final HomeActivity activity;
+
+    public DisconnectSuccessfulTask(HomeActivity homeActivity, Continuation<? super DisconnectSuccessfulTask> continuation) {
+        super(2, (Continuation) continuation);
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // A new instance per continuation; the activity is carried over.
+        return (Continuation<Unit>) (Continuation) new DisconnectSuccessfulTask(activity, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        DisconnectSuccessfulTask task = new DisconnectSuccessfulTask(activity, continuation);
+        Unit unit = Unit.INSTANCE;
+        // There is no suspension point, so invoke finishes the whole body synchronously.
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SharedUtils.throwOnFailure(obj);
+        Activity activity = this.activity;
+        activity.startActivity(new Intent(activity, ReportActivity.class));
+        // Uses the same "Connect" ad slot as the successful connect path.
+        AdManager.INSTANCE.showAd("Connect", activity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.diagnostics
+
+import app.manager.VpnManager
+import app.manager.VpsInfoManager
+import com.jaltatra.free.network.model.Server
+import com.jaltatra.free.ui.NodeActivity
+import kotlinx.coroutines.delay
+
+internal suspend fun NodeChangeTask(instance : NodeActivity, finalI : Int) {
+    VpnManager.disconnect()
+    // Exactly one server, the one at finalI, ends up selected and published as serverLiveData. A
+    // new ArrayList is posted, so observers get a new list. This throws if the list value is null.
+    VpsInfoManager.serverListLiveData.value = ArrayList(VpsInfoManager.serverListLiveData.value!!.mapIndexed { index, data ->
+        if (index == finalI) {
+            data.isSelected=true
+            VpsInfoManager.serverLiveData.value = data
+        } else {
+            data.isSelected=false
+        }
+        data
+    })
+    // Waits 800 ms before reconnecting, but only when still connected after disconnect.
+    if(VpnManager.isConnected()) {
+        delay(800)
+    }
+    VpnManager.connect(instance)
+    instance.finish()
+}

@@ -1,0 +1,27 @@
+package com.jaltatra.free.ui;
+
+import app.ui.BaseActivity;
+
+import databinding.AboutBinding;
+
+import app.diagnostics.AboutCloseListener;
+
+public final class AboutActivity extends BaseActivity<AboutBinding> {
+
+    public static final int DEFAULT_VALUE;
+
+    public AboutActivity() {}
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The version text is a fixed literal and has to be edited by hand for each release.
+     */
+    @Override
+    public void initViews() {
+        ((AboutBinding) getBinding()).versionText.setText("Current version: 1.1.3");
+        ((AboutBinding) getBinding()).closeView.setOnClickListener(new AboutCloseListener(this));
+    }
+}

@@ -1,0 +1,32 @@
+package com.jaltatra.free.ui;
+
+import app.ui.BaseActivity;
+
+import databinding.PrivacyBinding;
+
+import app.diagnostics.PrivacyButtonListener;
+import handlers.PrivacyCheckListener;
+import handlers.PrivacyNextListener;
+
+public final class PrivacyActivity extends BaseActivity<PrivacyBinding> {
+
+    public static final int DEFAULT_VALUE;
+
+    public PrivacyActivity() {}
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The check box starts selected. buttonView uses the single shared PrivacyButtonListener
+     * instance.
+     */
+    @Override
+    public void initViews() {
+        ((PrivacyBinding) getBinding()).checkBox.setSelected(true);
+        ((PrivacyBinding) getBinding()).nextView.setOnClickListener(new PrivacyNextListener(this));
+        ((PrivacyBinding) getBinding()).checkBox.setOnClickListener(new PrivacyCheckListener(this));
+        ((PrivacyBinding) getBinding()).buttonView.setOnClickListener(PrivacyButtonListener.INSTANCE);
+    }
+}
