@@ -10,9 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.BarParams;
-
-import z5.ActivityViewBindings;
 
 /**
  * Inflates the VB binding, sets its root as the content view, then calls initViews before the
@@ -50,12 +47,8 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         // initViews runs after setContentView, so the binding's views are already attached.
         initViews();
         ImmersionBar with = ImmersionBar.with(this);
-        BarParams barParams = with.G;
-        barParams.B = true;
+        with.fitsSystemWindows(true);
         // Settings on ImmersionBar take effect only when init runs.
-        if (with.M == 0) {
-            with.M = 4;
-        }
         with.init();
     }
 }

@@ -2,7 +2,7 @@ package com.jaltatra.free.ui;
 
 import app.ui.BaseActivity;
 
-import databinding.AboutBinding;
+import app.databinding.AboutBinding;
 
 import app.diagnostics.AboutCloseListener;
 
