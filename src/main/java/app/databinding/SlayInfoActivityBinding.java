@@ -12,12 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jaltatra.free.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_slay_info layout. Each field is non-null once inflate returns.
  */
-public final class SlayInfoActivityBinding implements LayoutBinding {
+public final class SlayInfoActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -71,37 +72,37 @@ public final class SlayInfoActivityBinding implements LayoutBinding {
         // The first null lookup breaks here, and the throw below reports that id's resource name.
         missingId: {
             id = R.id.about;
-            TextView about = (TextView) views.ViewLookup.findChildViewById(rootView, id);
+            TextView about = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (about == null) {
                 break missingId;
             }
 
             id = R.id.app_name;
-            TextView appName = (TextView) views.ViewLookup.findChildViewById(rootView, id);
+            TextView appName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (appName == null) {
                 break missingId;
             }
 
             id = R.id.feedback;
-            TextView feedback = (TextView) views.ViewLookup.findChildViewById(rootView, id);
+            TextView feedback = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (feedback == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ImageView logo = (ImageView) views.ViewLookup.findChildViewById(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.privacy;
-            TextView privacy = (TextView) views.ViewLookup.findChildViewById(rootView, id);
+            TextView privacy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (privacy == null) {
                 break missingId;
             }
 
             id = R.id.tell;
-            TextView tell = (TextView) views.ViewLookup.findChildViewById(rootView, id);
+            TextView tell = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tell == null) {
                 break missingId;
             }

@@ -4,25 +4,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.databinding.SharedUtils;
+import kotlin.ResultKt;
 
 import com.jaltatra.free.ui.HomeActivity;
 import com.jaltatra.free.ui.ReportActivity;
 
 import ads.AdManager;
 import app.databinding.HomeBinding;
-import continuation.Continuation;
-import functions.Function2;
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body run once home sees CONNECTING turn into Connected; it starts the timer and opens
  * the report.
  */
 @DebugMetadata(c = "com.jaltatra.free.ui.HomeActivity$connectSuccessful$1", f = "HomeActivity.kt", l = {}, m = "invokeSuspend")
-public final class ConnectSuccessfulTask extends SuspendLambda implements Function2 {
+public final class ConnectSuccessfulTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
     public ConnectSuccessfulTask(HomeActivity homeActivity, Continuation<? super ConnectSuccessfulTask> continuation) {
@@ -50,7 +50,7 @@ public final class ConnectSuccessfulTask extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before any UI is touched.
-        SharedUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((HomeBinding) this.activity.getBinding()).tvTime.setBase(System.currentTimeMillis());
         ((HomeBinding) this.activity.getBinding()).tvTime.start();
         View view = ((HomeBinding) this.activity.getBinding()).tvTime;

@@ -9,8 +9,10 @@ import com.jaltatra.free.R;
 import com.jaltatra.free.ui.HomeActivity;
 
 import app.databinding.HomeBinding;
-import launcher.CoroutineLauncher;
-import scopes.LifecycleScopes;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import vpn.ConnectionState;
 
 /**
@@ -51,7 +53,7 @@ public final class ConnectionStateObserver implements Observer {
                         // The connected report opens only when coming straight from CONNECTING, so
                         // repeated Connected updates do not reopen it.
                         if (activity.lastState == connecting) {
-                            CoroutineLauncher.launch(LifecycleScopes.of(activity), null, 0, new ConnectSuccessfulTask(activity, null), 3, null);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectSuccessfulTask(activity, null));
                         }
                     }
                 } else {
@@ -70,9 +72,9 @@ public final class ConnectionStateObserver implements Observer {
                 // The report opens only after a real disconnect, not on the first Disconnect state
                 // at startup.
                 if (activity.lastState == ConnectionState.DIS_CONNECTING) {
-                    scope = LifecycleScopes.of(activity);
+                    scope = LifecycleOwnerKt.getLifecycleScope(activity);
                     task = new DisconnectSuccessfulTask(activity, null);
-                    CoroutineLauncher.launch(scope, null, 0, task, 3, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
             }
         } else {
@@ -83,9 +85,9 @@ public final class ConnectionStateObserver implements Observer {
             // A failure directly after CONNECTING also opens the report, through the disconnect
             // task.
             if (activity.lastState == connecting) {
-                scope = LifecycleScopes.of(activity);
+                scope = LifecycleOwnerKt.getLifecycleScope(activity);
                 task = new DisconnectSuccessfulTask(activity, null);
-                CoroutineLauncher.launch(scope, null, 0, task, 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             }
         }
         // Stored even for null or unmapped states, so the next call compares against the newest

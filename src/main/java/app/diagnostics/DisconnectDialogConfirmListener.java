@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.jaltatra.free.ui.DisconnectDialog;
 
-import functions.PendingAction;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Confirm button of the disconnect dialog.
@@ -20,7 +20,7 @@ public final class DisconnectDialogConfirmListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         DisconnectDialog dialog = this.dialog;
-        PendingAction<Unit> listener = dialog.listener;
+        Function0<Unit> listener = dialog.disconnectListener;
         // The pending action runs before dismiss, so it still sees the dialog as showing.
         listener.invoke();
         dialog.dismiss();

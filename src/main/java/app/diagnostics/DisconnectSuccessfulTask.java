@@ -3,24 +3,24 @@ package app.diagnostics;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.databinding.SharedUtils;
+import kotlin.ResultKt;
 
 import com.jaltatra.free.ui.HomeActivity;
 import com.jaltatra.free.ui.ReportActivity;
 
 import ads.AdManager;
-import continuation.Continuation;
-import functions.Function2;
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body run after a disconnect or a failed connect; it opens the report screen and
  * requests the ad.
  */
 @DebugMetadata(c = "com.jaltatra.free.ui.HomeActivity$disconnectSuccessful$1", f = "HomeActivity.kt", l = {}, m = "invokeSuspend")
-public final class DisconnectSuccessfulTask extends SuspendLambda implements Function2 {
+public final class DisconnectSuccessfulTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
     public DisconnectSuccessfulTask(HomeActivity homeActivity, Continuation<? super DisconnectSuccessfulTask> continuation) {
@@ -46,7 +46,7 @@ public final class DisconnectSuccessfulTask extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SharedUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.activity;
         activity.startActivity(new Intent(activity, ReportActivity.class));
         // Uses the same "Connect" ad slot as the successful connect path.

@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import android.view.View;
 
-import support.AppActions;
+import app.measurement.AppActions;
 
 /**
  * Click handler that opens the privacy policy; it holds no state, so the single shared INSTANCE

@@ -3,7 +3,6 @@ package app.diagnostics;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import androidx.databinding.SharedUtils;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
@@ -11,12 +10,13 @@ import com.bumptech.glide.RequestBuilder;
 import com.jaltatra.free.network.model.Server;
 import com.jaltatra.free.ui.HomeActivity;
 
-import app.base.BaseActivity;
+import app.ui.BaseActivity;
+import app.ui.SharedUtils;
 import app.databinding.HomeBinding;
-import request.BaseRequestOptions;
-import transform.CenterCrop;
-import transform.CircleCrop;
-import transition.TransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Updates the home screen's node flag and name whenever the selected server changes.
@@ -36,7 +36,7 @@ public final class ServerObserver implements Observer {
         Uri uri = SharedUtils.countryFlagUri(server.getCountryShort());
         // Center-crop first, then circle-crop, so the flag fills a round badge instead of being
         // letterboxed.
-        BaseRequestOptions options = Glide.with(view).load(uri).transition(TransitionOptions.defaults()).transform(new CenterCrop(), new CircleCrop());
+        BaseRequestOptions options = Glide.with(view).load(uri).transition(DrawableTransitionOptions.withCrossFade()).transform(new CenterCrop(), new CircleCrop());
         ((RequestBuilder) options).into(view);
         ((HomeBinding) activity.getBinding()).nodeName.setText(server.getCountryShort() + "-" + server.getCity());
     }

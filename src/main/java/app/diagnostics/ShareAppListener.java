@@ -2,12 +2,11 @@ package app.diagnostics;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.media.Strings;
 import android.view.View;
 
-import di.ScopeComponent;
-import reflection.KotlinClasses;
-import support.AppActions;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.component.KoinScopeComponent;
+import app.measurement.AppActions;
 
 /**
  * Shares a store link built from the app's own package name.
@@ -18,18 +17,18 @@ public final class ShareAppListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppActions actions = AppActions.INSTANCE;
-        StringBuilder builder = Strings.builder("Share it with friends anytime!\nhttps://play.google.com/store/apps/details?id=");
+        StringBuilder builder = new StringBuilder("Share it with friends anytime!\nhttps://play.google.com/store/apps/details?id=");
         // The Context comes from the component's own scope when it has one, else from the root scope
-        boolean scoped = (Object) actions instanceof ScopeComponent;
-        String text = builder.append(((Context) (scoped ? ((ScopeComponent) (Object) actions).getScope() : actions.getKoin().scopeRegistry.rootScope)
-                .get(KotlinClasses.of(Context.class), null, null)).getPackageName()).toString();
+        boolean scoped = (Object) actions instanceof KoinScopeComponent;
+        String text = builder.append(((Context) (scoped ? ((KoinScopeComponent) (Object) actions).getScope() : actions.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getPackageName()).toString();
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the Context may not be an activity.
         intent.setFlags(268435456);
         intent.putExtra("android.intent.extra.TEXT", text);
         intent.setType("text/plain");
-        ((Context) (scoped ? ((ScopeComponent) (Object) actions).getScope() : actions.getKoin().scopeRegistry.rootScope).get(KotlinClasses.of(Context.class), null, null))
+        ((Context) (scoped ? ((KoinScopeComponent) (Object) actions).getScope() : actions.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Context.class), null, null))
                 .startActivity(Intent.createChooser(intent, "").setFlags(268435456));
     }
 }

@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import android.view.View;
 
-import support.AppActions;
+import app.measurement.AppActions;
 
 /**
  * Shared stateless listener that sends the user to rate the app.

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.ui.SimpleViewBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adapter whose holders each carry a ViewBinding.
@@ -19,7 +19,7 @@ public abstract class BaseBindingQuickAdapter<T, VB extends ViewBinding> extends
     public BaseBindingQuickAdapter(int layoutResId, int defaultsMask) {
         // For example, mask 1 gives layout -1 whatever layoutResId is, while mask 0 or 2 passes
         // layoutResId through.
-        super((defaultsMask & 1) != 0 ? -1 : layoutResId, null, 2);
+        super((defaultsMask & 1) != 0 ? -1 : layoutResId);
     }
 
     public static final class BaseBindingHolder extends BaseViewHolder {

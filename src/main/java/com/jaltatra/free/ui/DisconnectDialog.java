@@ -6,17 +6,17 @@ import android.view.animation.Animation;
 
 import com.jaltatra.free.R;
 
-import animation.AnimationBuilder;
-import animation.AnimationConfig;
+import razerdp.util.animation.AnimationHelper.AnimationBuilder;
+import razerdp.util.animation.ScaleConfig;
 
 import app.databinding.DisconnectDialogBinding;
 
-import functions.PendingAction;
+import kotlin.jvm.functions.Function0;
 
 import app.diagnostics.DisconnectDialogConfirmListener;
 import app.diagnostics.DisconnectDialogDismissListener;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -24,33 +24,33 @@ public final class DisconnectDialog extends BasePopupWindow {
 
     public static final int DEFAULT_VALUE;
 
-    public PendingAction<Unit> disconnectListener;
+    public Function0<Unit> disconnectListener;
     public DisconnectDialogBinding binding;
 
     /**
-     * s() sets the layout, then t(false) runs. q() binds the inflated view later.
+     * setContentView() sets the layout, then setOutSideDismiss(false) runs. onViewCreated() binds the inflated view later.
      */
     public DisconnectDialog(Context context) {
         super(context);
-        s(R.layout.dialog_disconnect);
-        t(false);
+        setContentView(R.layout.dialog_disconnect);
+        setOutSideDismiss(false);
     }
 
     /**
-     * Builds a fresh enter animation on each call. n() does the same for the exit animation.
+     * Builds a fresh enter animation on each call. onCreateDismissAnimation() does the same for the exit animation.
      */
     @Override
-    public Animation m() {
+    public Animation onCreateShowAnimation() {
         AnimationBuilder builder = new AnimationBuilder();
-        builder.add(new AnimationConfig());
-        return builder.buildEnter();
+        builder.withScale(new ScaleConfig());
+        return builder.toShow();
     }
 
     @Override
-    public Animation n() {
+    public Animation onCreateDismissAnimation() {
         AnimationBuilder builder = new AnimationBuilder();
-        builder.add(new AnimationConfig());
-        return builder.buildExit();
+        builder.withScale(new ScaleConfig());
+        return builder.toDismiss();
     }
 
     static {
@@ -58,10 +58,10 @@ public final class DisconnectDialog extends BasePopupWindow {
     }
 
     /**
-     * binding stays null until q() runs, so the click handlers are attached only at that point.
+     * binding stays null until onViewCreated() runs, so the click handlers are attached only at that point.
      */
     @Override
-    public void q(View contentView) {
+    public void onViewCreated(View contentView) {
         binding = DisconnectDialogBinding.bind(contentView);
         binding.cancelText.setOnClickListener(new DisconnectDialogDismissListener(this));
         DisconnectDialogBinding disconnectDialogBinding = binding;

@@ -35,15 +35,30 @@ public final class HomeActivity extends BaseActivity<HomeBinding> {
 
     public static final int DEFAULT_VALUE;
 
-    public ConnectionState connectionState;
+    public ConnectionState lastState;
 
     public HomeActivity() {
         // Initial state. Nothing in this class assigns it afterwards.
-        this.connectionState = ConnectionState.NOT_CONNECTED;
+        this.lastState = ConnectionState.NOT_CONNECTED;
     }
 
     static {
         DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Position of each connection state in the screen's state switch: 1 Fail, 3 Disconnect,
+     * 4 Connecting, 5 Connected; 0 (DIS_CONNECTING) changes nothing.
+     */
+    public static final class WhenMappings {
+        public static final int[] stateOrder = new int[ConnectionState.values().length];
+
+        static {
+            stateOrder[ConnectionState.CONNECT_FAIL.ordinal()] = 1;
+            stateOrder[ConnectionState.NOT_CONNECTED.ordinal()] = 3;
+            stateOrder[ConnectionState.CONNECTING.ordinal()] = 4;
+            stateOrder[ConnectionState.CONNECTED.ordinal()] = 5;
+        }
     }
 
     /**
@@ -53,7 +68,7 @@ public final class HomeActivity extends BaseActivity<HomeBinding> {
     @Override
     public void onStart() {
         super.onStart();
-        Object ban = AdManager.instance.showAd("HomeBan", this);
+        Object ban = AdManager.INSTANCE.showAd("HomeBan", this);
         if (ban instanceof NativeAdView) {
             ((HomeBinding) getBinding()).adContainer.removeAllViews();
             ((HomeBinding) getBinding()).adContainer.addView((NativeAdView) ban);
@@ -67,13 +82,13 @@ public final class HomeActivity extends BaseActivity<HomeBinding> {
         VpnManager vpnManager;
         ConnectionStateObserver observer;
 
-        vpsInfoManager = VpsInfoManager.instance;
+        vpsInfoManager = VpsInfoManager.INSTANCE;
         serverObserver = new ServerObserver(this);
 
-        VpsInfoManager.serverLiveData.e(this, serverObserver);
+        VpsInfoManager.serverLiveData.observe(this, serverObserver);
         vpnManager = VpnManager.INSTANCE;
         observer = new ConnectionStateObserver(this);
-        VpnManager.connectionState.e(this, observer);
+        VpnManager.connectionState.observe(this, observer);
         ((HomeBinding) getBinding()).nodeView.setOnClickListener(new HomeNodeClickListener(this));
         ((HomeBinding) getBinding()).connectView.setOnClickListener(new HomeConnectClickListener(this));
         ((HomeBinding) getBinding()).slayInfoView.setOnClickListener(new HomeSlayInfoListener(this));
@@ -82,7 +97,7 @@ public final class HomeActivity extends BaseActivity<HomeBinding> {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
         TimeZone utcTimeZone = TimeZone.getTimeZone("UTC");
         simpleDateFormat.setTimeZone(utcTimeZone);
-        Chronometer chronometer = ((HomeBinding) this.getBinding()).chronometer;
+        Chronometer chronometer = ((HomeBinding) this.getBinding()).tvTime;
         ChronometerTickListener chronometerTickListener = new ChronometerTickListener(simpleDateFormat);
         chronometer.setOnChronometerTickListener(chronometerTickListener);
         ((HomeBinding) this.getBinding()).speedTestView.setOnClickListener(new HomeSpeedTestListener(this));

@@ -4,19 +4,20 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.lifecycle.lifecycleScope
-import databinding.ActivityNodeBinding
+import app.databinding.ActivityNodeBinding
 import node.ConnectClickListener
 import app.diagnostics.NodeActivityHolder
 import node.NodeAdapter
 import node.NodesObserver
 import node.StopClickListener
-import app.manager.AppConfigHolder
+import app.manager.ConfigManager
 import app.manager.VpnManager
 import app.manager.VpsInfoManager
-import app.measurement.ConnectLimits
+import app.manager.ConnectLimits
 import ads.AdManager
-import logging.AppLog
-import base.BaseActivity
+import log.AppLog
+import app.ui.BaseActivity
+import com.jaltatra.free.network.model.Server
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -47,26 +48,26 @@ class NodeActivity : BaseActivity<ActivityNodeBinding>() {
 
     private val disconnectDialog by lazy {
         DisconnectDialog(this).apply {
-            stopAction = NodeStopAction(this@NodeActivity)
+            disconnectListener = NodeStopAction(this@NodeActivity)
         }
     }
 
     private val adapter by lazy {
         NodeAdapter()
     }
-    override fun setupViews() {
+    override fun initViews() {
         binding.nodeList.adapter = adapter
-        adapter.onItemClick = NodeActivityHolder(this)
-        VpsInfoManager.serverInfoList.observe(this, NodesObserver(this))
+        adapter.setOnItemClickListener(NodeActivityHolder(this))
+        VpsInfoManager.serverListLiveData.observe(this, NodesObserver(this))
         binding.connectButton.setOnClickListener(ConnectClickListener(this))
         binding.stopButton.setOnClickListener(StopClickListener(this))
     }
 
     private  fun finishWithUltraAdCheck(){
         // Show the ad on leaving only while the ultra ad switch is on and the click count is within the extra limit
-        val flag = AppConfigHolder.configState.value.ultraAdSwitch &&  ConnectLimits.clickCount <= AppConfigHolder.configState.value.extraLimits
+        val flag = ConfigManager.configState.value.ultraAdSwitch &&  ConnectLimits.connectLimit <= ConfigManager.configState.value.extraLimits
         if (flag){
-            AdManager.instance.showAd("Connect", this@NodeActivity)
+            AdManager.showAd("Connect", this@NodeActivity)
         }
         // finish() is called whether or not the ad is shown.
         finish()
@@ -76,13 +77,28 @@ class NodeActivity : BaseActivity<ActivityNodeBinding>() {
         finishWithUltraAdCheck()
     }
 
+    /** Shows the fetched list and stops the refresh spinner. */
+    fun showNodes(list: List<Server>) {
+        adapter.setList(list)
+        objectAnimator.cancel()
+        binding.loading.visibility = View.GONE
+    }
+
+    fun showDisconnectDialog() {
+        disconnectDialog.showPopupWindow()
+    }
+
+    fun stop() {
+        VpnManager.disconnect()
+    }
+
     fun refreshNodes() {
         // Only one refresh runs at a time: a job that is still queued or running makes repeat taps
         // return early, while a finished, failed or cancelled job lets a new one start.
         if (job!=null && job!!.isActive) return
             //job 不为空=> .isActive == true (队列中/运行中等) = true
         job = lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
-            AppLog.instance.logError(throwable)
+            AppLog.error(throwable)
             // On any thrown error the spinner is stopped and hidden here, because the launch body
             // has no cleanup of its own.
             objectAnimator.cancel()
@@ -93,7 +109,7 @@ class NodeActivity : BaseActivity<ActivityNodeBinding>() {
             VpnManager.disconnect()
             objectAnimator.start()
             binding.loading.visibility = View.VISIBLE
-            VpsInfoManager.fetchNetVpsInfo()
+            VpsInfoManager.getNetVpsInfo()
         }
     }
 }

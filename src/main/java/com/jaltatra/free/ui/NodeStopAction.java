@@ -1,20 +1,20 @@
 package com.jaltatra.free.ui;
 
-import db.Unit;
+import kotlin.Unit;
 
-import mb.PendingAction;
+import kotlin.jvm.functions.Function0;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that stops the node activity.
  */
-public final class NodeStopAction extends Lambda implements PendingAction {
+public final class NodeStopAction extends Lambda<Unit> implements Function0<Unit> {
     public final NodeActivity activity;
 
     @Override
-    public Object invoke() {
-        // Returns Unit so the action fits the PendingAction contract.
+    public Unit invoke() {
+        // Returns Unit so the action fits the Function0 contract.
         this.activity.stop();
         return Unit.INSTANCE;
     }

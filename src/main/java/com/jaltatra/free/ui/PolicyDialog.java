@@ -6,8 +6,8 @@ import android.view.animation.Animation;
 
 import com.jaltatra.free.R;
 
-import animation.AnimationBuilder;
-import animation.AnimationConfig;
+import razerdp.util.animation.AnimationHelper.AnimationBuilder;
+import razerdp.util.animation.ScaleConfig;
 
 import app.databinding.PolicyDialogBinding;
 
@@ -22,26 +22,26 @@ public final class PolicyDialog extends BasePopupWindow {
     public PolicyDialogBinding binding;
 
     /**
-     * s() sets the layout and t(false) follows. No other options are set.
+     * setContentView() sets the layout and setOutSideDismiss(false) follows. No other options are set.
      */
     public PolicyDialog(Context context) {
         super(context);
-        s(R.layout.dialog_policy);
-        t(false);
+        setContentView(R.layout.dialog_policy);
+        setOutSideDismiss(false);
     }
 
     @Override
-    public Animation m() {
+    public Animation onCreateShowAnimation() {
         AnimationBuilder builder = new AnimationBuilder();
-        builder.add(new AnimationConfig());
-        return builder.buildEnter();
+        builder.withScale(new ScaleConfig());
+        return builder.toShow();
     }
 
     @Override
-    public Animation n() {
+    public Animation onCreateDismissAnimation() {
         AnimationBuilder builder = new AnimationBuilder();
-        builder.add(new AnimationConfig());
-        return builder.buildExit();
+        builder.withScale(new ScaleConfig());
+        return builder.toDismiss();
     }
 
     /**
@@ -49,9 +49,9 @@ public final class PolicyDialog extends BasePopupWindow {
      * handler.
      */
     @Override
-    public void q(View contentView) {
+    public void onViewCreated(View contentView) {
         binding = PolicyDialogBinding.bind(contentView);
-        binding.okView.setOnClickListener(new PolicyOkListener(this));
+        binding.tvOk.setOnClickListener(new PolicyOkListener(this));
     }
 
     static {

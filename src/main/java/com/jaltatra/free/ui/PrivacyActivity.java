@@ -2,7 +2,7 @@ package com.jaltatra.free.ui;
 
 import app.ui.BaseActivity;
 
-import databinding.PrivacyBinding;
+import app.databinding.PrivacyBinding;
 
 import app.diagnostics.PrivacyButtonListener;
 import handlers.PrivacyCheckListener;

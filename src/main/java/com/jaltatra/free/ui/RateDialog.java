@@ -1,12 +1,14 @@
 package com.jaltatra.free.ui;
 
+import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
 
-import animation.AnimationBuilder;
-import animation.AnimationConfig;
+import razerdp.util.animation.AnimationHelper.AnimationBuilder;
+import razerdp.util.animation.ScaleConfig;
 
 import app.databinding.RateDialogBinding;
+import com.jaltatra.free.R;
 
 import rating.RatingChangeListener;
 
@@ -22,33 +24,34 @@ public final class RateDialog extends BasePopupWindow {
         DEFAULT_VALUE = 0;
     }
 
-    protected RateDialog() {
-        super(null);
+    public RateDialog(Context context) {
+        super(context);
+        setContentView(R.layout.dialog_rate);
     }
 
     /**
      * Enter and exit animations are rebuilt on every call.
      */
     @Override
-    public Animation m() {
+    public Animation onCreateShowAnimation() {
         AnimationBuilder builder = new AnimationBuilder();
-        builder.add(new AnimationConfig());
-        return builder.buildEnter();
+        builder.withScale(new ScaleConfig());
+        return builder.toShow();
     }
 
     @Override
-    public Animation n() {
+    public Animation onCreateDismissAnimation() {
         AnimationBuilder builder = new AnimationBuilder();
-        builder.add(new AnimationConfig());
-        return builder.buildExit();
+        builder.withScale(new ScaleConfig());
+        return builder.toDismiss();
     }
 
     /**
      * binding is null until the content view is bound here.
      */
     @Override
-    public void q(View contentView) {
+    public void onViewCreated(View contentView) {
         binding = RateDialogBinding.bind(contentView);
-        binding.ratingBar.setOnRatingChangeListener(new RatingChangeListener(this));
+        binding.ratingbar.setOnRatingChangeListener(new RatingChangeListener(this));
     }
 }

@@ -1,6 +1,6 @@
 package com.jaltatra.free.ui;
 
-import va.BaseActivity;
+import app.ui.BaseActivity;
 
 import app.databinding.SlayInfoActivityBinding;
 
@@ -16,7 +16,7 @@ public final class SlayInfoActivity extends BaseActivity<SlayInfoActivityBinding
    public static final int $stable = 0;
 
    @Override
-   public void initView() {
+   public void initViews() {
       ((SlayInfoActivityBinding)this.getBinding()).about.setOnClickListener(new SlayInfoAboutListener(this));
       ((SlayInfoActivityBinding)this.getBinding()).tell.setOnClickListener(ShareAppListener.INSTANCE);
       ((SlayInfoActivityBinding)this.getBinding()).feedback.setOnClickListener(SlayInfoClickListener.INSTANCE);

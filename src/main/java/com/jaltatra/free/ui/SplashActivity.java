@@ -5,15 +5,15 @@ import android.content.Intent;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
-import d0.LazyKt;
+import kotlin.LazyKt;
 
-import db.Lazy;
+import kotlin.Lazy;
 
-import mb.PendingAction;
+import kotlin.jvm.functions.Function0;
 
 import ads.AdManager;
 
-import va.BaseActivity;
+import app.ui.BaseActivity;
 
 import app.databinding.SplashBinding;
 
@@ -25,7 +25,7 @@ import app.diagnostics.SplashAnimationListener;
  */
 public final class SplashActivity extends BaseActivity<SplashBinding> {
     public static final int $stable = 0;
-    public final Lazy openedFromLastPage$delegate = LazyKt.lazy(new PendingAction<Boolean>() {
+    public final Lazy<Boolean> openedFromLastPage = LazyKt.lazy(new Function0<Boolean>() {
         @Override
         public Boolean invoke() {
             return SplashActivity.this.getIntent().getBooleanExtra("to_last_page", false);
@@ -33,10 +33,10 @@ public final class SplashActivity extends BaseActivity<SplashBinding> {
     });
 
     @Override
-    public void initView() {
+    public void initViews() {
         // The flag defaults to true, so a fresh install, with no stored key, goes to
         // PrivacyActivity.
-        if (MMKV.e().a("app_first_open", true)) {
+        if (MMKV.defaultMMKV().decodeBool("app_first_open", true)) {
             this.startActivity(new Intent(this, PrivacyActivity.class));
             this.finish();
         } else {
@@ -55,8 +55,8 @@ public final class SplashActivity extends BaseActivity<SplashBinding> {
             LottieAnimationView splashView = ((SplashBinding)this.getBinding()).splashView;
             SplashAnimationListener listener = new SplashAnimationListener(SplashActivity.this);
             // Registers the listener directly on the animation's animator
-            splashView.C.w.v.add(listener);
-            splashView.d();
+            splashView.addAnimatorUpdateListener(listener);
+            splashView.playAnimation();
         }
     }
 
