@@ -10,6 +10,7 @@ import app.flags.RemoteSettings;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 
@@ -26,20 +27,20 @@ import app.core.ErrorListener;
 import app.core.Destroyable;
 import app.core.Releasable;
 
-import collections.AdSourcePicker;
-import compact.BoundedSet;
-import di.ContainerAware;
-import di.ScopeAware;
-import inject.Container;
-import lang.NullChecks;
-import reflect.Types;
+import java.util.Arrays;
+import androidx.collection.ArraySet;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.Koin;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import result.Result;
 import settings.AppSettings;
-import text.Text;
+import org.koin.core.context.GlobalContext;
 
 public final class AppActions implements Holder,
     SettingsSource,
-    ContainerAware,
+    KoinComponent,
     JsonSource,
     JsonSink,
     KeyAgreementFactory,
@@ -62,9 +63,9 @@ public final class AppActions implements Holder,
       url = "https://www.app-vendor.example/privacy";
     }
     Context context = null;
-    NullChecks.checkParameter(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
     Uri parse = Uri.parse(url);
-    NullChecks.checkExpression(parse, "parse(url)");
+    Intrinsics.checkNotNullExpressionValue(parse, "parse(url)");
     Intent intent = new Intent("android.intent.action.VIEW", parse);
     // Equal to FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a non-activity
     // Context.
@@ -72,11 +73,11 @@ public final class AppActions implements Holder,
 
     // The Context is looked up from the instance's own scope when it is ScopeAware, otherwise from
     // the global root scope; the same lookup repeats for starting the activity and for the toast.
-    if (intent.resolveActivity(((Context) ((Object) appActions instanceof ScopeAware ? ((ScopeAware) (Object) appActions).getScope() : ContainerAware.Global.container().scopes.root).get(Types.of(Context.class), null, null)).getPackageManager()) != null) {
-      context = (Context) ((Object) appActions instanceof ScopeAware ? ((ScopeAware) (Object) appActions).getScope() : ContainerAware.Global.container().scopes.root).get(Types.of(Context.class), null, null);
+    if (intent.resolveActivity(((Context) ((Object) appActions instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) appActions).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getPackageManager()) != null) {
+      context = (Context) ((Object) appActions instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) appActions).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
       context.startActivity(intent);
     } else {
-      Toast.makeText((Context) ((Object) appActions instanceof ScopeAware ? ((ScopeAware) (Object) appActions).getScope() : ContainerAware.Global.container().scopes.root).get(Types.of(Context.class), null, null), "null", 0).show();
+      Toast.makeText((Context) ((Object) appActions instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) appActions).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Context.class), null, null), "null", 0).show();
     }
   }
 
@@ -85,20 +86,20 @@ public final class AppActions implements Holder,
    * non-empty value replaces the whole set in AppSettings, and each name is then logged.
    */
   public static final void setBlackPackageNames(final String pkg) {
-    NullChecks.checkParameter(pkg, "pkg");
+    Intrinsics.checkNotNullParameter(pkg, "pkg");
     if (pkg.length() == 0) {
       return;
     }
-    final Set list = AdSourcePicker.toSet(Text.split(pkg, new String[]{","}, false, 0, 6));
+    final Set<String> list = new LinkedHashSet<>(Arrays.asList(pkg.split(",", -1)));
     final AppSettings appSettings = AppSettings.INSTANCE;
     final AppSettings appSettings2 = AppSettings.getInstance();
     Objects.requireNonNull(appSettings2);
     // The set is sized from the parsed list, with 12 used as the size when the list gives none.
-    HashSet<String> newHashSet = new HashSet<>(Capacities.capacityFor(collections.CollectionSizes.capacity(list, 12)));
-    AdSourcePicker.copyInto(list, newHashSet);
+    HashSet<String> newHashSet = new HashSet<>(list.size());
+    newHashSet.addAll(list);
     appSettings2.blackPackageNames = newHashSet;
     for (final String next : AppSettings.getInstance().blackPackageNames) {
-      log.AppLog.logger.info(strings.StringConcat.format("BlackPackageName=", next));
+      log.AppLog.info("BlackPackageName=" + next);
     }
   }
 
@@ -109,18 +110,31 @@ public final class AppActions implements Holder,
     // otherwise nothing happens.
     intent.setFlags(268435456);
     Context context = null;
-    if((Object) this instanceof ScopeAware)
-      context = (Context) ((ScopeAware) (Object) this).getScope().get(Types.of(Context.class), null, null);
+    if((Object) this instanceof KoinScopeComponent)
+      context = (Context) ((KoinScopeComponent) (Object) this).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
     else
-      context = (Context) getContainer().scopes.root.get(Types.of(Context.class), null, null);
+      context = (Context) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
     if (intent.resolveActivity(context.getPackageManager()) != null) {
-      if((Object) this instanceof ScopeAware)
-        context = (Context) ((ScopeAware) (Object) this).getScope().get(Types.of(Context.class), null, null);
+      if((Object) this instanceof KoinScopeComponent)
+        context = (Context) ((KoinScopeComponent) (Object) this).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
       else
-        context = (Context) getContainer().scopes.root.get(Types.of(Context.class), null, null);
+        context = (Context) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
       context.startActivity(intent);
     }
+  }
+
+  /**
+   * Opens the app's store page, in the store app where one is installed, else in the browser.
+   */
+  public void rateApp() {
+    Context context = (Context) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + context.getPackageName()));
+    intent.setFlags(268435456);
+    if (intent.resolveActivity(context.getPackageManager()) == null) {
+      intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
+    }
+    context.startActivity(intent);
   }
 
   @Override
@@ -165,9 +179,9 @@ public final class AppActions implements Holder,
 
 
     @Override
-    public Container getContainer()
+    public Koin getKoin()
     {
-        return ContainerAware.Global.container();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
@@ -188,7 +202,7 @@ public final class AppActions implements Holder,
             threshold = 256;
         }
         if (size <= threshold) {
-            return new BoundedSet<>(size);
+            return new ArraySet<>(size);
         }
         return new HashSet<>(size, loadFactor);
     }
