@@ -2,12 +2,13 @@ package app.diagnostics;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.jaltatra.free.ui.HomeActivity;
 import com.jaltatra.free.ui.SplashActivity;
 
 /**
- * Start ad shown by the splash: once it closes, the splash opens Home (unless it was opened over
+ * Start ad shown by the splash: once it closes or fails to show, the splash opens Home (unless it was opened over
  * the last page, which it then uncovers) and finishes.
  */
 public final class SplashAdCallback extends FullScreenContentCallback {
@@ -23,5 +24,10 @@ public final class SplashAdCallback extends FullScreenContentCallback {
             activity.startActivity(new Intent(activity, HomeActivity.class));
         }
         activity.finish();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+        onAdDismissedFullScreenContent();
     }
 }
