@@ -6,17 +6,16 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import gson.Gson;
-import gson.JsonSyntaxException;
-import gson.TypeAdapter;
-import gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import stream.JsonReader;
-import stream.JsonWriter;
-
-import t9.y;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts java.sql.Date to and from text in the pattern "MMM d, yyyy", and JSON null to null both
@@ -29,7 +28,7 @@ public final class SqlDateAdapter extends TypeAdapter {
       public <T> TypeAdapter<T> create(Gson gson1, TypeToken<T> dateType) {
          // Only the exact raw type java.sql.Date matches. Subclasses and java.util.Date get null,
          // so other factories are tried.
-         if (dateType.rawType != Date.class) {
+         if (dateType.getRawType() != Date.class) {
             return null;
          } else {
             return (TypeAdapter<T>) new SqlDateAdapter();
@@ -44,11 +43,11 @@ public final class SqlDateAdapter extends TypeAdapter {
    @Override
    public Date read(JsonReader in) throws IOException {
       // 9 is the null token
-      if(in.i0() == 9) {
-         in.e0();
+      if(in.peek() == JsonToken.NULL) {
+         in.nextNull();
          return null;
       } else {
-         String s = in.g0();
+         String s = in.nextString();
 
          try {
             java.util.Date parsed;
@@ -64,7 +63,7 @@ public final class SqlDateAdapter extends TypeAdapter {
             // Unparseable text becomes a JsonSyntaxException that carries the input and the reader
             // path.
             throw new JsonSyntaxException(
-                  y.a(in, androidx.activity.result.d_2.a("Failed parsing '", s, "' as SQL Date; at path ")), e);
+                  "Failed parsing '" + s + "' as SQL Date; at path " + in.getPreviousPath(), e);
          }
       }
    }
@@ -73,13 +72,13 @@ public final class SqlDateAdapter extends TypeAdapter {
    public void write(JsonWriter out, Object value) throws IOException {
     Date value1 = (Date) value;
       if(value1 == null) {
-         out.E();
+         out.nullValue();
       } else {
          String text;
          synchronized(this) {
             text = format.format(value1);
          }
-         out.b0(text);
+         out.value(text);
       }
    }
 }

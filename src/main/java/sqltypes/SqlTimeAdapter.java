@@ -7,17 +7,16 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import gson.Gson;
-import gson.JsonSyntaxException;
-import gson.TypeAdapter;
-import gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import stream.JsonReader;
-import stream.JsonWriter;
-
-import t9.y;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts java.sql.Time to and from text in "hh:mm:ss a", a 12-hour clock with an AM/PM marker,
@@ -29,7 +28,7 @@ public final class SqlTimeAdapter extends TypeAdapter {
       public <T> TypeAdapter<T> create(Gson gson1, TypeToken<T> a) {
          // Only the exact raw type java.sql.Time matches. Any other type gets null so other
          // factories are tried.
-         if (a.rawType == Time.class) {
+         if (a.getRawType() == Time.class) {
             return (TypeAdapter<T>) new SqlTimeAdapter();
          } else {
             return null;
@@ -48,11 +47,11 @@ public final class SqlTimeAdapter extends TypeAdapter {
    @Override
    public Time read(JsonReader in) throws IOException {
       // 9 is the null token
-      if(in.i0() == 9) {
-         in.e0();
+      if(in.peek() == JsonToken.NULL) {
+         in.nextNull();
          return null;
       } else {
-         String s = in.g0();
+         String s = in.nextString();
 
          try {
             // The lock covers parsing because SimpleDateFormat is not thread-safe.
@@ -64,7 +63,7 @@ public final class SqlTimeAdapter extends TypeAdapter {
             }
          } catch (ParseException e) {
             throw new JsonSyntaxException(
-                  y.a(in, androidx.activity.result.d_2.a("Failed parsing '", s, "' as SQL Time; at path ")), e);
+                  "Failed parsing '" + s + "' as SQL Time; at path " + in.getPreviousPath(), e);
          }
       }
    }
@@ -74,14 +73,14 @@ public final class SqlTimeAdapter extends TypeAdapter {
     Time value1 = (Time) value;
 
       if(value1 == null) {
-         out.E();
+         out.nullValue();
       } else {
          String text;
          synchronized(this) {
             text = format.format(value1);
          }
 
-         out.b0(text);
+         out.value(text);
       }
 
    }

@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.sql.Timestamp;
 import java.util.Date;
 
-import gson.Gson;
-import gson.TypeAdapter;
-import gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Delegates to the Gson adapter for java.util.Date, so a Timestamp is read and written in the same
@@ -23,7 +23,7 @@ public class SqlTimestampAdapter extends TypeAdapter {
       public <T> TypeAdapter<T> create(Gson gson1, TypeToken<T> type) {
          // The delegate is looked up once per Gson instance, when this factory creates the
          // adapter.
-         return type.rawType != Timestamp.class?null:(TypeAdapter<T>) new SqlTimestampAdapter(gson1.getAdapter(new TypeToken(Date.class)));
+         return type.getRawType() != Timestamp.class?null:(TypeAdapter<T>) new SqlTimestampAdapter(gson1.getAdapter(TypeToken.get(Date.class)));
       }
    };
    public final TypeAdapter<Date> dateAdapter;

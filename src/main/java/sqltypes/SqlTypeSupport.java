@@ -3,7 +3,8 @@ package sqltypes;
 import java.sql.Date;
 import java.sql.Timestamp;
 
-import gson.TypeAdapterFactory;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
 
 /**
  * The SQL date support is set only when java.sql.Date can be loaded. Otherwise every field below
@@ -11,9 +12,9 @@ import gson.TypeAdapterFactory;
  */
 public final class SqlTypeSupport {
    public static final boolean sqlAvailable;
-   public static final bind.DefaultDateTypeAdapter.DateType<? extends java.util.Date> sqlTimestampType;
+   public static final DefaultDateTypeAdapter.DateType<? extends java.util.Date> sqlTimestampType;
    public static final TypeAdapterFactory timestampAdapterFactory;
-   public static final bind.DefaultDateTypeAdapter.DateType<? extends java.util.Date> sqlDateType;
+   public static final DefaultDateTypeAdapter.DateType<? extends java.util.Date> sqlDateType;
    public static final TypeAdapterFactory dateAdapterFactory;
    public static final TypeAdapterFactory timeAdapterFactory;
 
@@ -30,17 +31,17 @@ public final class SqlTypeSupport {
 
       sqlAvailable = supported;
       // The temporaries let each final field be assigned exactly once on either branch.
-      bind.DefaultDateTypeAdapter.DateType sqlTimestampTypeTmp;
+      DefaultDateTypeAdapter.DateType sqlTimestampTypeTmp;
       TypeAdapterFactory timestampAdapterFactoryTmp;
       if (supported) {
          // Each date type turns a parsed java.util.Date into its SQL subclass and keeps the
          // millisecond value.
-         sqlDateType = new bind.DefaultDateTypeAdapter.DateType(Date.class) {
+         sqlDateType = new DefaultDateTypeAdapter.DateType(Date.class) {
             @Override public java.util.Date deserialize(java.util.Date value) {
                return new Date(value.getTime());
             }
          };
-         sqlTimestampTypeTmp = new bind.DefaultDateTypeAdapter.DateType(Timestamp.class) {
+         sqlTimestampTypeTmp = new DefaultDateTypeAdapter.DateType(Timestamp.class) {
             @Override
             public java.util.Date deserialize(java.util.Date value) {
                return new Timestamp(value.getTime());

@@ -5,6 +5,17 @@ import d7.bc_2;
 import app.measurement.a2_2;
 import app.measurement.b2_2;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.Utils;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -51,35 +62,35 @@ public class AztecWriter implements bq2,ba.f_2,pa.a_2,h7.z1_2 {
      * Passes a fixed scale of 1.0f and a false flag; the variants below differ only in scale,
      * converter and flag.
      */
-    public static List decodeWithOptions(q2.c_2 input, f2.h_2 context, p2.e0_2 converter) throws q2.b_2 {
+    public static List decodeWithOptions(JsonReader input, LottieComposition context, p2.e0_2 converter) throws IOException {
         return p2.q_2.a(input, context, 1.0f, converter, false);
     }
 
-    public static l2.a_2 decodeToA(q2.c_2 input, f2.h_2 context) throws q2.b_2 {
-        return new l2.a_2(decodeWithOptions(input, context, bb.d_2.C));
+    public static AnimatableColorValue decodeToA(JsonReader input, LottieComposition context) throws IOException {
+        return new AnimatableColorValue(decodeWithOptions(input, context, bb.d_2.C));
     }
 
     /**
      * When scaled is false the factor is 1.0f, so no scaling is applied.
      */
-    public static l2.b_2 decodeScaled(q2.c_2 input, f2.h_2 context, boolean scaled) throws q2.b_2 {
-        return new l2.b_2(p2.q_2.a(input, context, (scaled ? r2.g_2.c() : 1.0f), nb.i_2.w, false));
+    public static AnimatableFloatValue decodeScaled(JsonReader input, LottieComposition context, boolean scaled) throws IOException {
+        return new AnimatableFloatValue(p2.q_2.a(input, context, (scaled ? Utils.dpScale() : 1.0f), nb.i_2.w, false));
     }
 
-    public static l2.b_2 decodeScaledDefault(q2.c_2 input, f2.h_2 context) throws q2.b_2 {
+    public static AnimatableFloatValue decodeScaledDefault(JsonReader input, LottieComposition context) throws IOException {
         return decodeScaled(input, context, true);
     }
 
-    public static l2.d_2 decodeToD(q2.c_2 input, f2.h_2 context) throws q2.b_2 {
-        return new l2.d_2(decodeWithOptions(input, context, h7.c0_2.w));
+    public static AnimatableIntegerValue decodeToD(JsonReader input, LottieComposition context) throws IOException {
+        return new AnimatableIntegerValue(decodeWithOptions(input, context, h7.c0_2.w));
     }
 
     /**
      * Unlike decodeToA and decodeToD, this always uses the scaled factor and sets the flag to
      * true.
      */
-    public static l2.f_2 decodeWithFlag(q2.c_2 input, f2.h_2 context) throws q2.b_2 {
-        return new l2.f_2(p2.q_2.a(input, context, r2.g_2.c(), e4.a_2.z, true));
+    public static AnimatablePointValue decodeWithFlag(JsonReader input, LottieComposition context) throws IOException {
+        return new AnimatablePointValue(p2.q_2.a(input, context, Utils.dpScale(), e4.a_2.z, true));
     }
 
     /**
@@ -356,30 +367,30 @@ public class AztecWriter implements bq2,ba.f_2,pa.a_2,h7.z1_2 {
      * charset name or a non-numeric hint throws before the format check runs.
      */
     @Override
-    public da.b_2 l(String str, ba.a_2 format, int width, int height, Map map) {
+    public da.b_2 l(String str, BarcodeFormat format, int width, int height, Map map) {
         int errorCorrection;
         Charset charset = StandardCharsets.ISO_8859_1;
         int numLayers = 0;
 
         if (map != null) {
-            if (map.containsKey(ba.c_2.CHARACTER_SET)) {
-                charset = Charset.forName(map.get(ba.c_2.CHARACTER_SET).toString());
+            if (map.containsKey(EncodeHintType.CHARACTER_SET)) {
+                charset = Charset.forName(map.get(EncodeHintType.CHARACTER_SET).toString());
             }
 
             errorCorrection = 33;
 
-            if (map.containsKey(ba.c_2.ERROR_CORRECTION)) {
-                errorCorrection = Integer.parseInt(map.get(ba.c_2.ERROR_CORRECTION).toString());
+            if (map.containsKey(EncodeHintType.ERROR_CORRECTION)) {
+                errorCorrection = Integer.parseInt(map.get(EncodeHintType.ERROR_CORRECTION).toString());
             }
 
-            if (map.containsKey(ba.c_2.AZTEC_LAYERS)) {
-                numLayers = Integer.parseInt(map.get(ba.c_2.AZTEC_LAYERS).toString());
+            if (map.containsKey(EncodeHintType.AZTEC_LAYERS)) {
+                numLayers = Integer.parseInt(map.get(EncodeHintType.AZTEC_LAYERS).toString());
             }
         } else {
             errorCorrection = 33;
         }
 
-        if (format != ba.a_2.AZTEC) {
+        if (format != BarcodeFormat.AZTEC) {
             throw new IllegalArgumentException(
                     "Can only encode AZTEC, but got " + String.valueOf(format));
         }

@@ -12,9 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.melnebex.ThreadContextKt;
-import d0.CoroutineSupport;
-import e.CompletionStateKt;
-import nb.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.intrinsics.CancellableKt;
 
 /**
  * A job that is also its own continuation and scope.
@@ -23,15 +28,15 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements Continu
     public final CoroutineContext context;
 
     public void afterResume(Object state) {
-        resumeInternal(state);
+        afterCompletion(state);
     }
 
     @Override
-    public final void onCompleted(Object state) {
+    public final void onCompletionInternal(Object state) {
         if (state instanceof CompletedExceptionally) {
             CompletedExceptionally completed = (CompletedExceptionally) state;
             Throwable cause = completed.cause;
-            completed.isHandled();
+            completed.getHandled();
         }
     }
 
@@ -77,21 +82,21 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements Continu
                 }
             }
         } else {
-            CoroutineSupport.startCoroutineCancellable(function2, obj, this, null, 4);
+            CancellableKt.startCoroutineCancellable(function2, obj, this);
         }
     }
 
     @Override
     public final void resumeWith(Object obj) {
         // afterResume runs only when completion did not return COMPLETING_WAIT.
-        Object state = makeCompletingOnce(CompletionStateKt.toState(obj, null));
-        if (state != CoroutineSupport.COMPLETING_WAIT) {
+        Object state = makeCompletingOnce$kotlinx_coroutines_core(CompletionStateKt.toState(obj));
+        if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             afterResume(state);
         }
     }
 
     @Override
-    public String nameString() {
+    public String cancellationExceptionMessage() {
         return Intrinsics.stringPlus(getClass().getSimpleName(), " was cancelled");
     }
 
@@ -110,16 +115,11 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements Continu
         return super.isActive();
     }
 
-    @Override
-    public String stateString() {
-        return super.stateString();
-    }
-
     public AbstractCoroutine(CoroutineContext parentContext, boolean initParentJob, boolean active) {
         super(active);
         if (initParentJob) {
             // The parent job is taken from the context only when initParentJob is true.
-            initParentJob(parentContext.get(Job.Key.INSTANCE));
+            initParentJob(parentContext.get(Job.Key));
         }
         // Adding this makes the coroutine itself the Job element seen by code that runs in its
         // context.
@@ -127,7 +127,7 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements Continu
     }
 
     @Override
-    public final void handleJobException(Throwable exception) {
+    public final void handleOnCompletionException$kotlinx_coroutines_core(Throwable exception) {
         // Exceptions are routed to the handling configured in the coroutine's context.
         CoroutineExceptionHandlerKt.handleCoroutineException(this.context, exception);
     }

@@ -3,7 +3,7 @@ package app.coroutines;
 /**
  * Single shared instance whose toString is "Active".
  */
-public final class ActiveState implements NodeState {
+public final class ActiveState implements kotlinx.coroutines.NotCompleted {
     public static final ActiveState INSTANCE = new ActiveState();
 
     @Override

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.concurrent.Future;
 
 import app.barcode.Marker;
-import app.melnebex.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,11 +27,14 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
 
-import l3.ResponseTransformer;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import t3.BufferPool;
-import k3.Chunk;
-import x2.RequestOptions;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.Options;
 import x5.AdServices;
 import app.core.ClientConnection;
 import app.core.ClientHolder;
@@ -43,22 +46,22 @@ import app.core.ErrorCallback;
 import app.core.KeyFactoryProvider;
 import app.core.ResultFuture;
 import app.core.SuccessCallback;
-import z2.ResultHolder;
-import h3.ByteArrayBuffer;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 /**
  * Shared instance that implements several unrelated callback interfaces, each method serving one
  * of them.
  */
-public class CoroutineUtils implements KeyFactoryProvider, ThreadPolicy, ResponseTransformer, Marker, DisposableResource {
+public class CoroutineUtils implements KeyFactoryProvider, ThreadPolicy, ResourceTranscoder, Marker, DisposableResource {
     public static final CoroutineUtils instance = new CoroutineUtils();
     public static final CoreDispatcher dispatcherHolder = new CoreDispatcher(0);
     public static final CoroutineUtils unconfinedInstance = new CoroutineUtils();
 
     @Override
-    public ResultHolder transform(ResultHolder result, RequestOptions options) {
+    public Resource transcode(Resource result, Options options) {
         // Returns the decoded data as a byte array of limit bytes.
-        ByteBuffer buffer = ((Chunk) result.get()).state.loader.decoder.getData().asReadOnlyBuffer();
+        ByteBuffer buffer = ((GifDrawable) result.get()).getBuffer().asReadOnlyBuffer();
         BufferPool.ArraySlice slice;
         if (!buffer.isReadOnly() && buffer.hasArray()) {
             byte[] array = buffer.array();
@@ -79,7 +82,7 @@ public class CoroutineUtils implements KeyFactoryProvider, ThreadPolicy, Respons
             ((Buffer) copy).position(0);
             copy.get(bytes);
         }
-        return new ByteArrayBuffer(bytes);
+        return new BytesResource(bytes);
     }
 
     @Override
@@ -150,7 +153,7 @@ public class CoroutineUtils implements KeyFactoryProvider, ThreadPolicy, Respons
         // Long.MAX_VALUE schedules no resume, so the coroutine stays suspended until something
         // else resumes or cancels it.
         if (longValue < Long.MAX_VALUE) {
-            CoroutineContext ctx = cancellable_impl.context;
+            CoroutineContext ctx = cancellable_impl.getContext();
             CoroutineContext.Element interceptor = ctx.get(ContinuationInterceptor.Key);
             Delay delay = interceptor instanceof Delay ? (Delay) interceptor : null;
             // DefaultExecutor is used when the context's interceptor does not implement Delay.

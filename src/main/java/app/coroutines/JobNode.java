@@ -4,12 +4,16 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import d0.CoroutineSupport;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 /**
  * A completion node linked into a job's state; it has no list of its own and always reports
  * active.
  */
-public abstract class JobNode extends LinkedListNode implements CompletionNode, IncompleteState {
+public abstract class JobNode extends LockFreeLinkedListNode implements DisposableHandle, Incomplete {
     public JobSupport job;
 
     /**
@@ -59,8 +63,8 @@ public abstract class JobNode extends LinkedListNode implements CompletionNode, 
                     return;
                 }
             } else {
-                if (state instanceof IncompleteState) {
-                    if (((IncompleteState) state).getList() != null) {
+                if (state instanceof Incomplete) {
+                    if (((Incomplete) state).getList() != null) {
                         remove();
                         return;
                     }

@@ -10,7 +10,7 @@ import app.flags.Wakeup;
  */
 public final class EngagementTracker {
 
-  public final Scheduler scheduler;
+  public final DelayedTask scheduler;
   public final Host host;
   public long lastEngagementTime;
   public long screenStartTime;

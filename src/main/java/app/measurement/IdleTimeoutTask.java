@@ -11,10 +11,10 @@ public final class IdleTimeoutTask extends DelayedTask {
     @Override
     public final void execute() {
         EngagementTracker engagement = this.owner;
-        engagement.owner.verifyThread();
+        engagement.host.verifyThread();
         // Engagement and the session's last-active time use two separate clock reads, so the two
         // stored times may differ slightly.
-        engagement.trackEngagement(false, false, engagement.owner.service.clock.elapsedRealtime());
-        engagement.owner.service.getSessionManager().updateLastActive(engagement.owner.service.clock.elapsedRealtime());
+        engagement.sendEngagement(false, false, engagement.host.app.clock.now());
+        engagement.host.app.getSessionManager().updateLastActive(engagement.host.app.clock.now());
     }
 }

@@ -6,19 +6,19 @@ import android.os.Bundle;
 import java.util.Objects;
 
 /**
- * androidx counterpart of n. It forwards y, J, onConfigurationChanged and E to o0.
+ * androidx counterpart of n. It forwards the same four callbacks to o0.
  */
 public final class p extends androidx.fragment.app.Fragment {
 
     public i_2 o0;
 
-    // Each override marks the superclass call as done through the Y flag.
+    // Each override first calls the superclass, as Fragment requires.
     @Override
-    public void y(Bundle savedInstanceState) {
-        Y = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         i_2 delegate = this.o0;
         if (delegate != null) {
-            s().getConfiguration();
+            getResources().getConfiguration();
             g_2 bar = delegate.v;
             if (bar != null && bar.N) {
                 Objects.requireNonNull(bar.G);
@@ -27,8 +27,8 @@ public final class p extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public void J() {
-        Y = true;
+    public void onResume() {
+        super.onResume();
         i_2 delegate = this.o0;
         if (delegate != null) {
             delegate.c();
@@ -37,7 +37,7 @@ public final class p extends androidx.fragment.app.Fragment {
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        Y = true;
+        super.onConfigurationChanged(newConfig);
         i_2 delegate = this.o0;
         if (delegate != null) {
             delegate.a(newConfig);
@@ -45,8 +45,8 @@ public final class p extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public void E() {
-        Y = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         i_2 delegate = this.o0;
         if (delegate != null) {
             // Teardown runs before o0 is dropped, so later callbacks skip it.

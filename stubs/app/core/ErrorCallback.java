@@ -1,0 +1,4 @@
+// Stand-in for a GMS internal (R8-renamed) used only by app.coroutines.CoroutineUtils; nothing in the app calls it.
+package app.core;
+
+public final class ErrorCallback { public ErrorCallback(ClientHolderFuture future, ResultFuture result) {} }

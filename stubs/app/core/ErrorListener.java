@@ -1,0 +1,4 @@
+// Stand-in for a Play services measurement internal (R8-renamed) shared by app.measurement fragments and AppActions.
+package app.core;
+
+public interface ErrorListener { void onError(Throwable error); }

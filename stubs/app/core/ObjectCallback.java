@@ -1,0 +1,4 @@
+// Stand-in for a Play services measurement internal (R8-renamed) used only by app.measurement fragments; nothing in the app calls it.
+package app.core;
+
+public interface ObjectCallback { void dispatch(Object obj); }

@@ -1,0 +1,6 @@
+// Stand-in for a GMS ads internal (R8-renamed) used only by app.barcode fragments; nothing in the app calls it.
+package app.core;
+
+import java.util.concurrent.Executor;
+
+public final class ci0 { public Executor w; }

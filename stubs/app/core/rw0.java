@@ -1,0 +1,6 @@
+// Stand-in for a GMS ads internal (R8-renamed) used only by app.barcode fragments; nothing in the app calls it.
+package app.core;
+
+import android.os.RemoteException;
+
+public interface rw0 { void f() throws RemoteException; }

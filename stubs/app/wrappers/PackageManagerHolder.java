@@ -1,0 +1,9 @@
+// Stand-in for a Play services measurement internal (R8-renamed) used only by app.measurement fragments; nothing in the app calls it.
+package app.wrappers;
+
+import android.content.Context;
+
+public final class PackageManagerHolder {
+    public final Context context;
+    public PackageManagerHolder(Context context) { this.context = context; }
+}

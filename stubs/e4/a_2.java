@@ -1,0 +1,4 @@
+// Stand-in for a Lottie value parser instance used only by app.barcode.AztecWriter; nothing in the app calls it.
+package e4;
+
+public final class a_2 { public static p2.e0_2 z; }
