@@ -1,32 +1,33 @@
 package device;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
-import instance.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import module.Module;
+import org.koin.core.module.Module;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Holds the network module. scope and appModule are created when the class loads.
  */
 public final class AppModules {
-    public static final vb.z_2 scope = e.i_2.b(d7.a3_2.c(null, 1));
-    public static final Module appModule = h7.w_2.a0(false, ModuleDeclaration.INSTANCE, 1);
+    public static final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    public static final Module appModule = org.koin.dsl.ModuleDSLKt.module(false, ModuleDeclaration.INSTANCE);
 
     // registers the singletons of the network stack
     public static final class ModuleDeclaration extends Lambda implements Function1 {
@@ -35,45 +36,45 @@ public final class AppModules {
         @Override
         public Object invoke(Object o) {
             Module module = (Module) o;
-            ad.b_2 rootQualifier = bd.a_2.f;
+            org.koin.core.qualifier.Qualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
             EmptyList noSecondaryTypes = EmptyList.INSTANCE;
 
             GsonProvider gsonProvider = GsonProvider.INSTANCE;
             BeanDefinition gsonDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Gson.class),
-                    null, gsonProvider, 1, noSecondaryTypes);
+                    null, gsonProvider, Kind.Singleton, noSecondaryTypes, null);
             SingleInstanceFactory gsonFactory = new SingleInstanceFactory<>(gsonDefinition);
-            module.a(gsonFactory);
-            // The same three steps repeat for each type. module.a decides whether the factory is
-            // also added to module.c.
-            if (module.a) {
-                module.c.add(gsonFactory);
+            module.indexPrimaryType(gsonFactory);
+            // The same three steps repeat for each type. get_createdAtStart decides whether the factory
+            // is also prepared for creation at start.
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(gsonFactory);
             }
 
             OkHttpProvider okHttpProvider = OkHttpProvider.INSTANCE;
             BeanDefinition okHttpDefinition = new BeanDefinition<>(rootQualifier,
-                    Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, okHttpProvider, 1, noSecondaryTypes);
+                    Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, okHttpProvider, Kind.Singleton, noSecondaryTypes, null);
             SingleInstanceFactory okHttpFactory = new SingleInstanceFactory<>(okHttpDefinition);
-            module.a(okHttpFactory);
-            if (module.a) {
-                module.c.add(okHttpFactory);
+            module.indexPrimaryType(okHttpFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(okHttpFactory);
             }
 
             RetrofitProvider retrofitProvider = RetrofitProvider.INSTANCE;
             BeanDefinition retrofitDefinition = new BeanDefinition<>(rootQualifier,
-                    Reflection.getOrCreateKotlinClass(Retrofit.class), null, retrofitProvider, 1, noSecondaryTypes);
+                    Reflection.getOrCreateKotlinClass(Retrofit.class), null, retrofitProvider, Kind.Singleton, noSecondaryTypes, null);
             SingleInstanceFactory retrofitFactory = new SingleInstanceFactory<>(retrofitDefinition);
-            module.a(retrofitFactory);
-            if (module.a) {
-                module.c.add(retrofitFactory);
+            module.indexPrimaryType(retrofitFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(retrofitFactory);
             }
 
             InfoApiProvider infoApiProvider = InfoApiProvider.INSTANCE;
             BeanDefinition infoApiDefinition = new BeanDefinition<>(rootQualifier,
-                    Reflection.getOrCreateKotlinClass(InfoApi.class), null, infoApiProvider, 1, noSecondaryTypes);
+                    Reflection.getOrCreateKotlinClass(InfoApi.class), null, infoApiProvider, Kind.Singleton, noSecondaryTypes, null);
             SingleInstanceFactory infoApiFactory = new SingleInstanceFactory<>(infoApiDefinition);
-            module.a(infoApiFactory);
-            if (module.a) {
-                module.c.add(infoApiFactory);
+            module.indexPrimaryType(infoApiFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(infoApiFactory);
             }
             return Unit.INSTANCE;
         }

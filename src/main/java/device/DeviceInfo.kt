@@ -11,7 +11,7 @@ import java.net.NetworkInterface
 import java.util.Collections
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import va.GoogleId
+import app.ui.AdvertisingIdUtil
 
 /**
  * Every Context is resolved through Koin, so a Context must be registered before any member here
@@ -23,7 +23,7 @@ object DeviceInfo : KoinComponent {
         json.addProperty("packageName", get<Context>().packageName)
         json.addProperty("versionCode", getVersionCode())
         json.addProperty("androidId", getAndroidId())
-        json.addProperty("googleId", GoogleId.getAdvertisingId(get<Context>()))
+        json.addProperty("googleId", AdvertisingIdUtil.getAdvertisingId(get<Context>()))
         json.addProperty("sdkInt", android.os.Build.VERSION.SDK_INT)
         json.addProperty("language", getLanguage())
         json.addProperty("country", getCountry())

@@ -1,13 +1,9 @@
 package device;
 
-import bc.b0_2;
-import bc.f0_2;
-
 import com.goodl.aes.FooTools;
 
-import connection.Exchange;
-
-import http.RealInterceptorChain;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -17,15 +13,15 @@ import java.util.Objects;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import okhttp.Handshake;
-import okhttp.Headers;
-import okhttp.Interceptor;
-import okhttp.MediaType;
-import okhttp.Protocol;
-import okhttp.Request;
-import okhttp.RequestBody;
-import okhttp.Response;
-import okhttp.ResponseBody;
+import okhttp3.Handshake;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import okio.Buffer;
 import okio.BufferedSource;
@@ -39,17 +35,17 @@ public final class GzipInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.request;
+        Request request = realChain.request();
         Objects.requireNonNull(request);
-        Request.Builder requestBuilder = new Request.Builder(request);
-        RequestBody requestBody = request.body;
+        Request.Builder requestBuilder = request.newBuilder();
+        RequestBody requestBody = request.body();
         // A request without a body passes through unchanged and keeps its original method.
         if (requestBody != null) {
             // the body goes through FooTools, is gzip-compressed and always sent as POST
             Buffer buffer = new Buffer();
             requestBody.writeTo(buffer);
             String encoded = FooTools.method01(buffer.readUtf8());
-            byte[] bytes = encoded.getBytes(ub.a_2.b);
+            byte[] bytes = encoded.getBytes(kotlin.text.Charsets.UTF_8);
             byte[] compressed;
             // An empty result stays empty and does not become a gzip header with no payload.
             if (bytes.length == 0) {
@@ -66,12 +62,11 @@ public final class GzipInterceptor implements Interceptor {
             // The original content type is reused even though the bytes are now compressed.
             MediaType requestType = requestBody.contentType();
             int length = compressed.length;
-            cc.c_2.c(compressed.length, 0, length);
-            requestBuilder.method("POST", new b0_2(requestType, length, compressed, 0));
+            requestBuilder.method("POST", RequestBody.create(compressed, requestType, 0, length));
         }
         Response response = realChain.proceed(requestBuilder.build());
-        ResponseBody body = response.body;
-        f0_2 newBody;
+        ResponseBody body = response.body();
+        ResponseBody newBody;
         if (body != null) {
             long contentLength = body.contentLength();
             // The whole body is buffered into one array, so declared lengths above
@@ -87,10 +82,10 @@ public final class GzipInterceptor implements Interceptor {
                 try {
                     throw t;
                 } finally {
-                    a6.g0_2.e(source, t);
+                    kotlin.io.CloseableKt.closeFinally(source, t);
                 }
             }
-            a6.g0_2.e(source, null);
+            kotlin.io.CloseableKt.closeFinally(source, null);
             int length = raw.length;
             // A declared length must equal the number of bytes read. The value -1 means unknown
             // and is not checked.
@@ -118,14 +113,14 @@ public final class GzipInterceptor implements Interceptor {
             } else {
                 uncompressed = new byte[0];
             }
-            String decoded = FooTools.method02(ub.h_2.G(uncompressed));
+            String decoded = FooTools.method02(new String(uncompressed, kotlin.text.Charsets.UTF_8));
             MediaType contentType = body.contentType();
-            Charset charset = ub.a_2.b;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             MediaType responseType = null;
             if (contentType != null) {
                 Charset resolved = contentType.charset(null);
                 // With no charset declared, "; charset=utf-8" is appended to the type and the text
-                // is encoded with ub.a_2.b. If that string fails to parse, the new body has no
+                // is encoded as UTF-8. If that string fails to parse, the new body has no
                 // media type.
                 if (resolved == null) {
                     String withCharset = contentType + "; charset=utf-8";
@@ -142,27 +137,27 @@ public final class GzipInterceptor implements Interceptor {
             }
             Buffer buffer = new Buffer();
             buffer.writeString(decoded, 0, decoded.length(), charset);
-            long size = buffer.size;
+            long size = buffer.size();
             // The new body's length is the byte count after encoding, not the length that arrived
             // on the wire.
-            newBody = new f0_2(responseType, size, buffer);
+            newBody = ResponseBody.create(buffer, responseType, size);
         } else {
             newBody = null;
         }
         // Every other field is copied into a new Response, so only the body changes. The headers
         // are copied as they are.
-        Request originalRequest = response.request;
-        Protocol protocol = response.protocol;
-        int code = response.code;
-        String message = response.message;
-        Handshake handshake = response.handshake;
-        Headers.Builder headersBuilder = response.headers.newBuilder();
-        Response networkResponse = response.networkResponse;
-        Response cacheResponse = response.cacheResponse;
-        Response priorResponse = response.priorResponse;
-        long sentRequestAtMillis = response.sentRequestAtMillis;
-        long receivedResponseAtMillis = response.receivedResponseAtMillis;
-        Exchange exchange = response.exchange;
+        Request originalRequest = response.request();
+        Protocol protocol = response.protocol();
+        int code = response.code();
+        String message = response.message();
+        Handshake handshake = response.handshake();
+        Headers.Builder headersBuilder = response.headers().newBuilder();
+        Response networkResponse = response.networkResponse();
+        Response cacheResponse = response.cacheResponse();
+        Response priorResponse = response.priorResponse();
+        long sentRequestAtMillis = response.sentRequestAtMillis();
+        long receivedResponseAtMillis = response.receivedResponseAtMillis();
+        Exchange exchange = response.exchange();
         // A negative code or a missing request, protocol or message fails with
         // IllegalStateException.
         if (code < 0) {

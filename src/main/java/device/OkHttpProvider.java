@@ -1,12 +1,13 @@
 package device;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.TimeUnit;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds the OkHttpClient instance. Both arguments are ignored.
@@ -18,17 +19,17 @@ public final class OkHttpProvider extends Lambda implements Function2 {
     public Object invoke(Object scope, Object parameters) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        // All four of these builder fields are set to 150 seconds.
-        builder.s = cc.c_2.b("timeout", 150L, unit);
-        builder.r = cc.c_2.b("timeout", 150L, unit);
-        builder.t = cc.c_2.b("timeout", 150L, unit);
-        builder.u = cc.c_2.b("timeout", 150L, unit);
-        nc.b_2 logging = new nc.b_2(null, 1);
-        logging.c = 4;
-        // Both objects go into builder.c, and logging is added before gzipInterceptor.
-        builder.c.add(logging);
+        // All four timeouts are set to 150 seconds.
+        builder.callTimeout(150L, unit);
+        builder.connectTimeout(150L, unit);
+        builder.readTimeout(150L, unit);
+        builder.writeTimeout(150L, unit);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Both are interceptors, and logging is added before gzipInterceptor.
+        builder.addInterceptor(logging);
         GzipInterceptor gzipInterceptor = new GzipInterceptor();
-        builder.c.add(gzipInterceptor);
+        builder.addInterceptor(gzipInterceptor);
         return new OkHttpClient(builder);
     }
 

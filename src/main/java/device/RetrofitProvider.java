@@ -1,37 +1,25 @@
 package device;
 
-import converter.GsonConverterFactory;
+import com.google.gson.Gson;
 
-import functions.Function2;
-
-import gson.Gson;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import okhttp.HttpUrl;
-import okhttp.OkHttpClient;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
-import retrofit.BuiltInConverters;
-import retrofit.CallAdapter;
-import retrofit.CompletableFutureCallAdapterFactory;
-import retrofit.DefaultCallAdapterFactory;
-import retrofit.OptionalConverterFactory;
-import retrofit.Platform;
-import retrofit.Retrofit;
+import org.koin.core.scope.Scope;
 
-import scope.Scope;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds Retrofit from the OkHttpClient and Gson returned by receiver.a. Both arguments must be
- * non-null.
+ * Builds Retrofit from the OkHttpClient and Gson returned by receiver.get. Both arguments must be
+ * non-null. The system property api.base.url, when set, replaces the default base URL.
  */
 public final class RetrofitProvider extends Lambda implements Function2 {
     public static final RetrofitProvider INSTANCE = new RetrofitProvider();
@@ -39,46 +27,23 @@ public final class RetrofitProvider extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object parameters) {
         Scope receiver = (Scope) scope;
-        Platform platform = Platform.PLATFORM;
-        ArrayList converterFactories = new ArrayList<>();
-        ArrayList callAdapterFactories = new ArrayList<>();
-        OkHttpClient client = (OkHttpClient) receiver.a(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+        OkHttpClient client = (OkHttpClient) receiver.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
         Objects.requireNonNull(client, "client == null");
-        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-        urlBuilder.d(null, "https://api.proxy-service.example/");
-        HttpUrl baseUrl = urlBuilder.build();
-        List<String> pathSegments = baseUrl.pathSegments;
+        HttpUrl baseUrl = HttpUrl.get(System.getProperty("api.base.url", "https://api.proxy-service.example/"));
+        List<String> pathSegments = baseUrl.pathSegments();
         // The base URL must end in a slash, which shows up as an empty last path segment. Relative
         // endpoint names would otherwise replace its last segment: with a base of ".../v1",
         // "vpsInfo" would resolve without "v1".
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
-        Gson gson = (Gson) receiver.a(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
+        Gson gson = (Gson) receiver.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
         Objects.requireNonNull(gson, "gson == null");
-        converterFactories.add(new GsonConverterFactory(gson));
-        Executor callbackExecutor = platform.defaultCallbackExecutor();
-        // callAdapterFactories is empty, so only the platform adapters are used. When Java 8 types
-        // exist the CompletableFuture adapter comes first, and the default adapter always comes
-        // last.
-        ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-        DefaultCallAdapterFactory defaultFactory = new DefaultCallAdapterFactory(callbackExecutor);
-        adapterFactories.addAll(platform.hasJava8Types
-                ? Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.INSTANCE, defaultFactory})
-                : Collections.singletonList(defaultFactory));
-        ArrayList allConverters = new ArrayList<>(converterFactories.size() + 1 + (platform.hasJava8Types ? 1 : 0));
-        // BuiltInConverters goes first so that built-in types are converted before Gson, which
-        // accepts every type.
-        allConverters.add(new BuiltInConverters());
-        allConverters.addAll(converterFactories);
-        // The Optional converter is appended last, and only when Java 8 types exist.
-        allConverters.addAll(platform.hasJava8Types
-                ? Collections.singletonList(OptionalConverterFactory.INSTANCE)
-                : Collections.emptyList());
-        // The final false is validateEagerly, so InfoApiProvider skips loading the methods up
-        // front.
-        return new Retrofit(client, baseUrl, Collections.unmodifiableList(allConverters),
-                Collections.unmodifiableList(adapterFactories), callbackExecutor, false);
+        // Retrofit puts its built-in converters before Gson, which accepts every type, and uses
+        // only the platform call adapters; validateEagerly stays false, so InfoApiProvider skips
+        // loading the methods up front.
+        return new Retrofit.Builder().client(client).baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create(gson)).build();
     }
 
     public RetrofitProvider() {

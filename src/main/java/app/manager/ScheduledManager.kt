@@ -20,9 +20,8 @@ class ScheduledManager {
                     withContext(Dispatchers.IO) {
                         ConfigManager.ConfigInfoFetcher()
                     }
-                    // Interval comes from config in minutes, e.g. 5 gives 300000 ms; throws if
-                    // config or its time is null.
-                    delay(ConfigManager.configLiveData.value!!.glbConfigTime!! * 1000L * 60L)
+                    // Interval comes from config in minutes, e.g. 5 gives 300000 ms.
+                    delay(ConfigManager.configState.value.glbConfigTime * 1000L * 60L)
                 }
             }
 

@@ -3,15 +3,15 @@ package app.manager
 import android.content.Context
 import android.os.Bundle
 import android.util.Base64
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.jaltatra.free.network.model.Server
 import com.jaltatra.free.network.model.VpsInfo
 import com.tencent.mmkv.MMKV
-import device.ApiClient
+import device.AppModules
 import device.DeviceInfo
-import device.MainScope
+import device.InfoApi
 import log.AppLog
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -21,13 +21,15 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
 object VpsInfoManager : KoinComponent {
-    val serverLiveData: q_2<Server> = q_2()
-    val serverListLiveData: q_2<List<Server>> = q_2()
+    @JvmField
+    val serverLiveData: MutableLiveData<Server> = MutableLiveData()
+    @JvmField
+    val serverListLiveData: MutableLiveData<List<Server>> = MutableLiveData()
 
     init {
         // Loads the last known servers when the object is first used; the empty handler swallows
         // any read or parse failure.
-        MainScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+        AppModules.scope.launch(CoroutineExceptionHandler { _, _ -> }) {
             getLocalVps()
         }
     }
@@ -38,9 +40,8 @@ object VpsInfoManager : KoinComponent {
 
     suspend fun getNetVpsInfo() = withContext(Dispatchers.IO) {
         try {
-            val apiClient = get<ApiClient>()
             val vpsInfoRequest = DeviceInfo.collectInfo()
-            val vpsInfoResponse = apiClient.postVpsInfoRequest(vpsInfoRequest)
+            val vpsInfoResponse = get<InfoApi>().getVpsInfo(vpsInfoRequest)
             // Only status 200 stores data; other statuses and exceptions are only logged to
             // analytics, leaving the previous info in place.
             if (vpsInfoResponse.status == 200) {
@@ -80,4 +81,19 @@ object VpsInfoManager : KoinComponent {
             saveVpsInfo(vpsInfo)
         }
     }
+}
+
+/**
+ * Publishes the list, then the selected server: the one selected before if its address is still
+ * listed, else the first in the config's first country, else the first. Runs on IO, so it posts.
+ */
+fun StoreVpsInfo(vpsInfo: VpsInfo) {
+    val servers = vpsInfo.servers.orEmpty()
+    val previous = VpsInfoManager.serverLiveData.value?.serverIp
+    val selected = servers.firstOrNull { previous != null && it.serverIp == previous }
+        ?: servers.firstOrNull { it.countryShort == ConfigManager.configState.value.firstCountry }
+        ?: servers.firstOrNull()
+    servers.forEach { it.isSelected = it === selected }
+    VpsInfoManager.serverListLiveData.postValue(servers)
+    selected?.let { VpsInfoManager.serverLiveData.postValue(it) }
 }

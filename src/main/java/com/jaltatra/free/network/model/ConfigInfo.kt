@@ -16,8 +16,8 @@ data class ConfigInfo(
     val intClkLimit: Int = 2,
     val navClkLimit: Int = 2,
     val ifNavRequest: Boolean = false,
-    val adConfigs: List<AdConfigs>?,
-    val connectionModes: List<ConnectMode>?
+    val adConfigs: List<AdConfigs>? = null,
+    val connectionModes: List<ConnectMode>? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
