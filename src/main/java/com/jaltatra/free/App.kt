@@ -18,8 +18,10 @@ import lifecycle.AppLifecycle
 import lifecycle.LifecycleTracker
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import referrer.ReferrerClient
+import org.koin.core.context.stopKoin
+import com.android.installreferrer.api.InstallReferrerClient
 import app.manager.ReferrerListener
+import app.manager.ScheduledManager
 import state.WatcherState
 import timber.log.Timber
 import watcher.ActivityWatcher
@@ -31,18 +33,21 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        val referrerClient = ReferrerClient(this)
+        val referrerClient = InstallReferrerClient.newBuilder(this).build()
         // The listener is given the client it is registered on, so it can reach that same
         // connection.
         referrerClient.startConnection(ReferrerListener(referrerClient))
         MobileAds.initialize(this)
         MMKV.initialize(this)
         Timber.plant(Timber.DebugTree())
+        // Koin is process-wide: a second Application in the same process (tests) starts it afresh.
+        stopKoin()
         startKoin {
             androidContext(this@App)
             modules(AppModules.appModule)
         }
         AppModules.scope.launch(CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
+            ScheduledManager().start()
         }
         NotificationConfig.launchIntent = Intent(this, HomeActivity::class.java)
         NotificationConfig.enabled = true
