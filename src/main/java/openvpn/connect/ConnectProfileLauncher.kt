@@ -27,7 +27,7 @@ class ConnectProfileLauncher(
     override suspend fun invoke(scope: CoroutineScope) {
         if (config == null) {
             // 没有有效的配置文件，连接失败
-            owner.publishState(wd.StateUpdate(wd.ConnectionState.CONNECT_FAIL, null))
+            owner.publishState(vpn.StateUpdate(vpn.ConnectionState.CONNECT_FAIL, null))
             return
         }
 

@@ -12,7 +12,7 @@ import androidx.preference.PreferenceManager
 
 import com.jaltatra.free.R
 
-import h7.ConnectConfig
+import device.AppModules
 
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
@@ -20,6 +20,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+import log.AppLog
 
 import pd.RestrictionsMonitor
 import pd.RestrictionsReceiver
@@ -30,8 +32,6 @@ import td.TimeoutRunnable
 import td.VpnBase
 import td.VpnListener
 
-import ud.AppScope
-
 import vd.ConnectInfoStore
 
 import vpn.slaynetproxy.free.core.OpenVPNStatusService
@@ -41,16 +41,16 @@ import vpn.slaynetproxy.free.vsfs.xsxs.OpenVpnService
 
 class OpenVpnImpl : VpnBase() {
     var appContext: Context? = null
-    var state: wd.StateUpdate? = null
+    var state: vpn.StateUpdate? = null
     var channelManager: ChannelManager? = null
     val listeners: CopyOnWriteArrayList<VpnListener> = CopyOnWriteArrayList<VpnListener>()
 
     init {
         VpnStatus.addStateListener(object : VpnStatus.StateListener {
             override fun updateState(state: String, logMessage: String, timestamp: Int, level: ConnectionLevel, intent: Intent) {
-                nb.i_2.t("连接状态 state: $state  logmessage: $logMessage  level: $level", "VpnLog", false)
+                AppLog.debug("VpnLog: 连接状态 state: $state  logmessage: $logMessage  level: $level")
                 if ("VPN_GENERATE_CONFIG" == state) {
-                    publishState(wd.StateUpdate(wd.ConnectionState.CONNECTING, null))
+                    publishState(vpn.StateUpdate(vpn.ConnectionState.CONNECTING, null))
                     // The service is started once the config is being generated, after CONNECTING
                     // has been published.
                     appContext?.let { it.startService(Intent(it, OpenVpnService::class.java)) }
@@ -60,17 +60,17 @@ class OpenVpnImpl : VpnBase() {
                     // cancelled before the result is published.
                     cancelTimeout()
                     val connectInfo = ConnectInfoStore.infoList
-                    publishState(wd.StateUpdate(wd.ConnectionState.CONNECTED, connectInfo))
+                    publishState(vpn.StateUpdate(vpn.ConnectionState.CONNECTED, connectInfo))
                 }
                 // After a user cancel, NOPROCESS is not republished as NOT_CONNECTED, so the
                 // DIS_CONNECTING state set by disconnect stays.
                 if (!isCancelled && "NOPROCESS" == state) {
-                    publishState(wd.StateUpdate(wd.ConnectionState.NOT_CONNECTED, null))
+                    publishState(vpn.StateUpdate(vpn.ConnectionState.NOT_CONNECTED, null))
                 }
                 if ("FATAL" == state) {
                     cancelTimeout()
                     val connectInfo = ConnectInfoStore.infoList
-                    publishState(wd.StateUpdate(wd.ConnectionState.CONNECT_FAIL, connectInfo))
+                    publishState(vpn.StateUpdate(vpn.ConnectionState.CONNECT_FAIL, connectInfo))
                 }
             }
 
@@ -79,7 +79,7 @@ class OpenVpnImpl : VpnBase() {
         })
     }
 
-    override suspend fun connect(context: Context, servers: List<wd.ServerProfile>) {
+    override suspend fun connect(context: Context, servers: List<vpn.ServerProfile>) {
         isCancelled = false
         cancelTimeout()
         val task = ConnectTimeoutTask(this)
@@ -182,7 +182,7 @@ class OpenVpnImpl : VpnBase() {
         val ctx = appContext ?: return
         // DIS_CONNECTING is only published when the attempt was not already cancelled.
         if (!isCancelled) {
-            publishState(wd.StateUpdate(wd.ConnectionState.DIS_CONNECTING, null))
+            publishState(vpn.StateUpdate(vpn.ConnectionState.DIS_CONNECTING, null))
         }
         ctx.stopService(Intent(ctx, OpenVpnService::class.java))
     }
@@ -191,8 +191,8 @@ class OpenVpnImpl : VpnBase() {
      * Updates are always posted to the main dispatcher on the app scope, so callers may publish
      * from any thread; the result argument is not passed on.
      */
-    fun publishState(update: wd.StateUpdate, result: VpnListener? = null) {
-        AppScope.getInstance().scope.launch(Dispatchers.Main, block = StateDispatchTask(null, this, update))
+    fun publishState(update: vpn.StateUpdate, result: VpnListener? = null) {
+        AppModules.scope.launch(Dispatchers.Main, block = StateDispatchTask(null, this, update))
     }
 
 }
