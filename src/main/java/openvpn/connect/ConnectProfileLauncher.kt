@@ -19,7 +19,7 @@ import vpn.slaynetproxy.free.core.OpenVPNService
 class ConnectProfileLauncher(
     private val config: VpnConfig?,
     private val owner: OpenVpnImpl
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * A null config ends the attempt with CONNECT_FAIL and starts no service.

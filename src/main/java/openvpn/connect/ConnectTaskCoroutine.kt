@@ -14,7 +14,7 @@ import vpn.ServerProfile
 class ConnectTaskCoroutine(
     private val owner: OpenVpnImpl,
     private val servers: List<ServerProfile>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         ConnectInfoStore.infoList.clear()
         ConnectProfileLauncher(buildConfig(), owner).invoke(scope)

@@ -9,7 +9,7 @@ class StateDispatchTask(
     private val target: VpnListener?,
     private val owner: OpenVpnImpl,
     private val update: StateUpdate
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.state = update
         if (target != null) {
