@@ -1,10 +1,8 @@
 package app.diagnostics;
 
-import android.support.v4.media.Strings;
-
-import adsdk.AdListener;
-import adsdk.LoadAdError;
-import logging.AppLog;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import log.AppLog;
 
 /**
  * Ad callbacks that only log; a failed load logs just the error code and triggers no retry.
@@ -12,11 +10,11 @@ import logging.AppLog;
 public final class AdLoadListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        AppLog.tree.debug(Strings.builder("onAdFailedToLoad---").append(loadAdError.code).toString());
+        AppLog.debug("onAdFailedToLoad---" + loadAdError.getCode());
     }
 
     @Override
     public void onAdLoaded() {
-        AppLog.tree.debug("onAdLoaded");
+        AppLog.debug("onAdLoaded");
     }
 }

@@ -7,8 +7,6 @@ import com.jaltatra.free.ui.BoosterActivity;
 import com.jaltatra.free.ui.RepairReportActivity;
 
 import ads.AdManager;
-import animation.BoosterController;
-import animationutils.ObserverList;
 import app.databinding.BoosterBinding;
 
 /**
@@ -27,14 +25,9 @@ public final class BoosterAnimationListener implements ValueAnimator.AnimatorUpd
         // Fires only on the frame where the fraction reaches exactly 1.0, so the hand-off below
         // runs once per full play.
         if (valueAnimator.getAnimatedFraction() == 1.0F) {
-            BoosterController controller = ((BoosterBinding) activity.getBinding()).animationView.controller;
-            // Drop every update listener except the controller's own one
-            controller.animator.listeners.clear();
-            // Putting the controller's own listener back keeps the animation view updating after
-            // the clear.
-            ObserverList animator = controller.animator;
-            ValueAnimator.AnimatorUpdateListener listener = controller.updateListener;
-            animator.listeners.add(listener);
+            // Drop every update listener except the animation view's own one, which keeps it
+            // updating after the clear.
+            ((BoosterBinding) activity.getBinding()).lottieView.removeAllUpdateListeners();
             // The extra "type" = 1 tells the report screen which flow opened it.
             activity.startActivity(new Intent(activity, RepairReportActivity.class).putExtra("type", 1));
             AdManager.INSTANCE.showAd("Two", activity);

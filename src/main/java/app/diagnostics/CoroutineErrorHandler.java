@@ -1,21 +1,21 @@
 package app.diagnostics;
 
-import coroutinecontext.CoroutineContext;
-import coroutinecontext.CoroutineExceptionHandlerBase;
-import coroutines.CoroutineExceptionHandler;
-import logging.AppLog;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import log.AppLog;
 
 /**
  * Coroutine exception handler: it logs the throwable as an error and does not rethrow, so the
  * failure stops there.
  */
-public final class CoroutineErrorHandler extends CoroutineExceptionHandlerBase implements CoroutineExceptionHandler {
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public CoroutineErrorHandler(CoroutineExceptionHandler.Key key) {
         super(key);
     }
 
     @Override
     public void handleException(CoroutineContext coroutineContext, Throwable th) {
-        AppLog.tree.error(th);
+        AppLog.error(th);
     }
 }

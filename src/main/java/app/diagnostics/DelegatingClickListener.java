@@ -5,7 +5,7 @@ import android.view.View;
 import com.jaltatra.free.ui.BoosterActivity;
 import com.jaltatra.free.ui.SpeedTestActivity;
 
-import app.base.BaseActivity;
+import app.ui.BaseActivity;
 
 /**
  * One click listener shared by two screens; kind picks the screen, so the object passed in must

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jaltatra.free.ui.RepairReportActivity;
 
 /**
- * Back control for the repair report screen; it hands off to the activity's own goBack.
+ * Back control for the repair report screen; it hands off to the activity's own finishWithConnect.
  */
 public final class RepairReportClickListener implements View.OnClickListener {
     public final RepairReportActivity activity;
@@ -17,6 +17,6 @@ public final class RepairReportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RepairReportActivity activity = this.activity;
-        activity.goBack();
+        activity.finishWithConnect();
     }
 }

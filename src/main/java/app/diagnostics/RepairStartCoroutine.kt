@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import netcheck.checkSite
 import netcheck.measureLatency
 import netcheck.measurePacketLoss
-import vpn.VpnCore
+import app.manager.VpnManager
 
 /**
  * Runs each check in order and paints its result before the next one starts, then opens the report
@@ -78,12 +78,12 @@ suspend fun RepairActivity.startRepairCoroutine() {
     delay(400)
     // The DNS lines above are fixed text; only this line and vpnOk reflect the live VPN state.
     binding.bypassingFirewall.text =
-        "Bypassing firewall: ${if (VpnCore.isConnected()) "success" else "failure"}"
+        "Bypassing firewall: ${if (VpnManager.isConnected()) "success" else "failure"}"
     vpnProgress.setCurrentFraction(0F)
     vpnProgress.cancel()
 
     delay(200)
-    vpnOk = VpnCore.isConnected()
+    vpnOk = VpnManager.isConnected()
     Glide.with(binding.loadingVpn)
         .load(
             if (vpnOk) R.drawable.ic_correct else R.drawable.ic_mistake

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jaltatra.free.ui.ReportActivity;
 
 /**
- * Back control for the report screen; it delegates to the activity's goBack.
+ * Back control for the report screen; it delegates to the activity's finishWithConnect.
  */
 public final class ReportClickListener implements View.OnClickListener {
     public final ReportActivity activity;
@@ -17,6 +17,6 @@ public final class ReportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ReportActivity activity = this.activity;
-        activity.goBack();
+        activity.finishWithConnect();
     }
 }

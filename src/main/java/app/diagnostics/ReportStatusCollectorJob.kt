@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import vpn.VpnCore
+import speed.SpeedProbe
 
 /**
  * Both loops run in this scope and stop when it is cancelled.
@@ -14,14 +14,14 @@ fun CoroutineScope.collectReportStatus(activity: ReportActivity) {
     launch {
         while (isActive) {
             // Download refreshes every 500 ms, upload every 1000 ms.
-            val bw = VpnCore.trafficSpeed(true)
+            val bw = SpeedProbe.sample(true)
             activity.binding.tvDownload.text = "$bw kb/s"
             delay(500)
         }
     }
     launch {
         while (isActive) {
-            val bw = VpnCore.trafficSpeed(false)
+            val bw = SpeedProbe.sample(false)
             activity.binding.tvUpload.text = "$bw kb/s"
             delay(1000)
         }

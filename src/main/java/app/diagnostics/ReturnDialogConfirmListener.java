@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.jaltatra.free.ui.ReturnDialog;
 
-import functions.PendingAction;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Confirm button of the return dialog.
@@ -20,7 +20,7 @@ public final class ReturnDialogConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ReturnDialog dialog = this.dialog;
-        PendingAction<Unit> listener = dialog.listener;
+        Function0<Unit> listener = dialog.onConfirm;
         // The stored action runs first and the dialog closes afterwards.
         listener.invoke();
         dialog.dismiss();

@@ -14,7 +14,7 @@ import speed.SpeedProbe
 internal suspend fun SpeedTestStatusJob(instance: SpeedTestActivity) {
     delay(2000)
     // Ping is Random.nextInt(10, 50), so 10..49 ms; the upper bound is exclusive.
-    instance.binding.delaysText.text = "${Random.nextInt(10, 50)} ms"
+    instance.binding.tvDelays.text = "${Random.nextInt(10, 50)} ms"
 
     //download
     delay(1000)
@@ -22,7 +22,7 @@ internal suspend fun SpeedTestStatusJob(instance: SpeedTestActivity) {
         // Each reading is the sample plus 400..799; 15 readings at 300 ms apart take about 4.5 s.
         val randomSpeed = SpeedProbe.sample(needDownload = true) + Random.nextInt(400, 800)
 
-        instance.binding.downloadText.text = "$randomSpeed kb/s"
+        instance.binding.tvDownload.text = "$randomSpeed kb/s"
 
         // Keeps the highest reading, which replaces the last one on screen once the loop ends.
         if (randomSpeed > instance.downloadSpeedIndex) {
@@ -32,14 +32,14 @@ internal suspend fun SpeedTestStatusJob(instance: SpeedTestActivity) {
         delay(300)
     }
 
-    instance.binding.downloadText.text = "${instance.downloadSpeedIndex} kb/s"
+    instance.binding.tvDownload.text = "${instance.downloadSpeedIndex} kb/s"
 
     //upload
     delay(1000)
     for (i in 0..14) {
         val randomSpeed = SpeedProbe.sample(needDownload = false) + Random.nextInt(400, 800)
 
-        instance.binding.uploadText.text = "$randomSpeed kb/s"
+        instance.binding.tvUpload.text = "$randomSpeed kb/s"
 
         // The upload maximum is kept in pingIndex.
         if (randomSpeed > instance.pingIndex) {
@@ -49,7 +49,7 @@ internal suspend fun SpeedTestStatusJob(instance: SpeedTestActivity) {
         delay(300)
     }
 
-    instance.binding.uploadText.text = "${instance.pingIndex} kb/s"
+    instance.binding.tvUpload.text = "${instance.pingIndex} kb/s"
 
     delay(1000)
     instance.binding.lottieView.cancelAnimation()

@@ -8,16 +8,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import eb.CollectionUtils;
 import f4.ShellExecutor;
 
 /**
  * Pings host 3 times, 0.2 s apart, waiting 1 s per reply, and returns the loss figure as text.
  */
 @DebugMetadata(c = "com.jaltatra.free.base.NetworkUtil$getPackageLoss$2", f = "NetworkUtil.kt", l = {}, m = "invokeSuspend")
-public final class PackageLossCheck extends SuspendLambda implements Function2 {
+public final class PackageLossCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String host;
 
     public PackageLossCheck(String str, Continuation<? super PackageLossCheck> continuation) {
@@ -27,7 +27,7 @@ public final class PackageLossCheck extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return new PackageLossCheck(this.host, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new PackageLossCheck(this.host, (Continuation) continuation);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class PackageLossCheck extends SuspendLambda implements Function2 {
         String pingResult = ShellExecutor.exec(ShellExecutor.SHELL, new StringBuilder().append("ping -c 3 -i 0.2 -W 1 ").append(shellQuote(this.host)).toString());
         if (pingResult != null) {
             Iterable contentList = StringsKt.split(pingResult, new String[]{","}, false, 0);
-            Iterator iterator = CollectionUtils.toList(contentList).iterator();
+            Iterator iterator = CollectionsKt.toList(contentList).iterator();
             while (iterator.hasNext()) {
                 String element = (String) iterator.next();
                 // Takes the first comma-separated segment that mentions "packet loss" and removes

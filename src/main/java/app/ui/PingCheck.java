@@ -19,7 +19,7 @@ import f4.ShellExecutor;
  * Returns the first round-trip figure from the ping summary in milliseconds.
  */
 @DebugMetadata(c = "com.jaltatra.free.base.NetworkUtil$getPing$2", f = "NetworkUtil.kt", l = {}, m = "invokeSuspend")
-public final class PingCheck extends SuspendLambda implements Function2 {
+public final class PingCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String host;
 
     public PingCheck(String str, Continuation<? super PingCheck> continuation) {
@@ -29,7 +29,7 @@ public final class PingCheck extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return new PingCheck(this.host, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new PingCheck(this.host, (Continuation) continuation);
     }
 
     @Override

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 
 import java.net.InetAddress;
 
-import nd.AppLog;
+import log.AppLog;
 
 /**
  * Suspend lambda that reports whether host answers InetAddress.isReachable within 3000 ms.
  */
 @DebugMetadata(c = "com.jaltatra.free.base.NetworkUtil$checkUrl$2", f = "NetworkUtil.kt", l = {}, m = "invokeSuspend")
-public final class ReachabilityCheck extends SuspendLambda implements Function2 {
+public final class ReachabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String host;
 
     public ReachabilityCheck(String str, Continuation<? super ReachabilityCheck> continuation) {
@@ -26,7 +26,7 @@ public final class ReachabilityCheck extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return new ReachabilityCheck(this.host, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ReachabilityCheck(this.host, (Continuation) continuation);
     }
 
     @Override

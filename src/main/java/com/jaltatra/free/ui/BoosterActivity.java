@@ -6,20 +6,20 @@ import app.ui.BaseActivity;
 
 import app.databinding.BoosterBinding;
 
-import functions.PendingAction;
+import kotlin.jvm.functions.Function0;
 
 import app.diagnostics.BoosterAnimationListener;
 import app.diagnostics.DelegatingClickListener;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import popup.BoosterPopupListener;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 public final class BoosterActivity extends BaseActivity<BoosterBinding> {
 
@@ -29,10 +29,10 @@ public final class BoosterActivity extends BaseActivity<BoosterBinding> {
      * Built on the first getReturnDialog() call. initViews makes that call, and both listener
      * assignments then go to the same instance.
      */
-    public final LazyValue returnDialog;
+    public final Lazy returnDialog;
 
     public BoosterActivity() {
-        final class ReturnDialogFactory extends Lambda implements PendingAction {
+        final class ReturnDialogFactory extends Lambda implements Function0 {
 
             ReturnDialogFactory() {
                 super(0);
@@ -48,7 +48,7 @@ public final class BoosterActivity extends BaseActivity<BoosterBinding> {
                 return returnDialog;
             }
         }
-        this.returnDialog = Lazies.lazy(new ReturnDialogFactory());
+        this.returnDialog = LazyKt.lazy(new ReturnDialogFactory());
     }
 
     static {
@@ -61,7 +61,7 @@ public final class BoosterActivity extends BaseActivity<BoosterBinding> {
         // Runs on every focus gain, including a return from the dialog. 16777216 is
         // FLAG_HARDWARE_ACCELERATED, and layer type 2 is LAYER_TYPE_HARDWARE.
         if (hasFocus) {
-            ((BoosterBinding) getBinding()).lottieView.d();
+            ((BoosterBinding) getBinding()).lottieView.playAnimation();
             getWindow().setFlags(16777216, 16777216);
             ((BoosterBinding) getBinding()).lottieView.getRootView().setLayerType(2, null);
         }
@@ -72,29 +72,29 @@ public final class BoosterActivity extends BaseActivity<BoosterBinding> {
         ((BoosterBinding) getBinding()).closeView.setOnClickListener(new DelegatingClickListener(this, 0));
         BasePopupWindow popupWindow = getReturnDialog();
         BoosterPopupListener boosterPopupListener = new BoosterPopupListener(this);
-        popupWindow.x.N = boosterPopupListener;
+        popupWindow.setOnBeforeShowCallback(boosterPopupListener);
         BasePopupWindow dismissWindow = getReturnDialog();
-        BasePopupWindow.b_2 dismissListener = new BasePopupWindow.b_2() {
+        BasePopupWindow.OnDismissListener dismissListener = new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                ((BoosterBinding) BoosterActivity.this.getBinding()).lottieView.d();
+                ((BoosterBinding) BoosterActivity.this.getBinding()).lottieView.playAnimation();
             }
         };
 
-        // On dismiss it calls the animation view's d() again.
-        dismissWindow.x.M = dismissListener;
+        // On dismiss it plays the animation view again.
+        dismissWindow.setOnDismissListener(dismissListener);
         LottieAnimationView lottieView = ((BoosterBinding) getBinding()).lottieView;
         BoosterAnimationListener animationListener = new BoosterAnimationListener(this);
-        lottieView.C.w.v.add(animationListener);
+        lottieView.addAnimatorUpdateListener(animationListener);
     }
 
     /**
-     * Skips super, so pressing back never closes the screen directly. Instead it calls u() on the
-     * return dialog.
+     * Skips super, so pressing back never closes the screen directly. Instead it shows the return
+     * dialog.
      */
     @Override
     public void onBackPressed() {
-        getReturnDialog().u();
+        getReturnDialog().showPopupWindow();
     }
 
     public final ReturnDialog getReturnDialog() {

@@ -2,22 +2,22 @@ package com.jaltatra.free.ui;
 
 import android.app.Activity;
 
-import db.Unit;
+import kotlin.Unit;
 
-import h7.ConnectLimits;
+import app.manager.ConnectLimits;
 
-import mb.PendingAction;
+import kotlin.jvm.functions.Function0;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ads.AdManager;
 
-import app.manager.SettingsManager;
+import app.manager.ConfigManager;
 
 /**
  * Confirm action for the booster exit: maybe show the "Connect" ad, then finish.
  */
-public final class BoosterExitAction extends Lambda implements PendingAction {
+public final class BoosterExitAction extends Lambda implements Function0 {
     public final BoosterActivity activity;
 
     @Override
@@ -25,7 +25,7 @@ public final class BoosterExitAction extends Lambda implements PendingAction {
         Activity activity = this.activity;
         // The ad is shown only when the ultra switch is on and connectLimit is at or below
         // extraLimits.
-        if (SettingsManager.settings.getValue().getUltraAdSwitch() && ConnectLimits.connectLimit <= SettingsManager.settings.getValue().getExtraLimits()) {
+        if (ConfigManager.configState.getValue().getUltraAdSwitch() && ConnectLimits.connectLimit <= ConfigManager.configState.getValue().getExtraLimits()) {
             AdManager.INSTANCE.showAd("Connect", activity);
         }
 

@@ -7,28 +7,30 @@ import ads.AdManager;
 
 import app.ui.BaseActivity;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.RepairActivityBinding;
 
-import functions.PendingAction;
+import kotlin.jvm.functions.Function0;
 
 import app.diagnostics.RepairButtonListener;
-import app.diagnostics.RepairStartCoroutine;
+import app.diagnostics.RepairStartCoroutineKt;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.coroutines.RepairJob;
+import kotlinx.coroutines.Job;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.manager.AppConfigHolder;
+import app.manager.ConfigManager;
 
-import app.measurement.ConnectLimits;
+import app.manager.ConnectLimits;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Drives the repair run. The three ready flags start true, and the animators are created on first
@@ -38,16 +40,16 @@ public final class RepairActivity extends BaseActivity<RepairActivityBinding> {
 
     public static final int DEFAULT_VALUE;
 
-    public final LazyValue returnDialog;
-    public boolean isNetReady;
-    public boolean isWebReady;
-    public boolean isVpnReady;
+    public final Lazy returnDialog;
+    public boolean networkOk;
+    public boolean webOk;
+    public boolean vpnOk;
 
-    public final LazyValue vpnAnimator;
-    public final LazyValue webAnimator;
-    public final LazyValue netAnimator;
+    public final Lazy vpnAnimator;
+    public final Lazy webAnimator;
+    public final Lazy netAnimator;
 
-    public RepairJob repairJob;
+    public Job repairJob;
 
     /**
      * The factories run lazily, so getBinding() inside them is reached only when an animator is
@@ -55,7 +57,7 @@ public final class RepairActivity extends BaseActivity<RepairActivityBinding> {
      */
     public RepairActivity() {
 
-        final class ReturnDialogFactory extends Lambda implements PendingAction {
+        final class ReturnDialogFactory extends Lambda implements Function0 {
 
             ReturnDialogFactory() {
                 super(0);
@@ -71,12 +73,12 @@ public final class RepairActivity extends BaseActivity<RepairActivityBinding> {
         }
 
 
-        returnDialog = Lazies.lazy(new ReturnDialogFactory());
-        isNetReady = true;
-        isWebReady = true;
-        isVpnReady = true;
+        returnDialog = LazyKt.lazy(new ReturnDialogFactory());
+        networkOk = true;
+        webOk = true;
+        vpnOk = true;
 
-        final class VpnAnimatorFactory extends Lambda implements PendingAction {
+        final class VpnAnimatorFactory extends Lambda implements Function0 {
 
             VpnAnimatorFactory() {
                 super(0);
@@ -96,9 +98,9 @@ public final class RepairActivity extends BaseActivity<RepairActivityBinding> {
             }
         }
 
-        vpnAnimator = Lazies.lazy(new VpnAnimatorFactory());
+        vpnAnimator = LazyKt.lazy(new VpnAnimatorFactory());
 
-        final class WebAnimatorFactory extends Lambda implements PendingAction {
+        final class WebAnimatorFactory extends Lambda implements Function0 {
 
             WebAnimatorFactory() {
                 super(0);
@@ -116,9 +118,9 @@ public final class RepairActivity extends BaseActivity<RepairActivityBinding> {
             }
         }
 
-        webAnimator = Lazies.lazy(new WebAnimatorFactory());
+        webAnimator = LazyKt.lazy(new WebAnimatorFactory());
 
-        final class NetAnimatorFactory extends Lambda implements PendingAction {
+        final class NetAnimatorFactory extends Lambda implements Function0 {
 
             NetAnimatorFactory() {
                 super(0);
@@ -136,7 +138,7 @@ public final class RepairActivity extends BaseActivity<RepairActivityBinding> {
             }
         }
 
-        netAnimator = Lazies.lazy(new NetAnimatorFactory());
+        netAnimator = LazyKt.lazy(new NetAnimatorFactory());
     }
 
     static {
@@ -156,12 +158,12 @@ public final class RepairActivity extends BaseActivity<RepairActivityBinding> {
 
     @Override
     public void onBackPressed() {
-        // While the job runs, back asks for confirmation through u(). Otherwise the screen leaves
+        // While the job runs, back asks for confirmation through showPopupWindow(). Otherwise the screen leaves
         // through finishWithConnect().
-        boolean value = repairJob.isRunning();
+        boolean value = repairJob.isActive();
         if (value) {
             ReturnDialog returnDialog = (ReturnDialog) this.returnDialog.getValue();
-            returnDialog.u();
+            returnDialog.showPopupWindow();
         } else {
             this.finishWithConnect();
         }
@@ -172,13 +174,25 @@ public final class RepairActivity extends BaseActivity<RepairActivityBinding> {
         super.onWindowFocusChanged(hasFocus);
         // Every focus gain launches another job, and repairJob keeps only the newest one.
         if (hasFocus) {
-            repairJob = CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, 0, new RepairStartCoroutine(this, null), 3, null);
+            repairJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RepairStartCoroutineKt.startRepairCoroutine(this, continuation));
         }
     }
 
     @Override
     public void initViews() {
         ((RepairActivityBinding) getBinding()).ivReturn.setOnClickListener(new RepairButtonListener(this));
+    }
+
+    public final ObjectAnimator getNetworkProgress() {
+        return getNetAnimator(this);
+    }
+
+    public final ObjectAnimator getVpnProgress() {
+        return getVpnAnimator();
+    }
+
+    public final ObjectAnimator getFacebookProgress() {
+        return getWebAnimator(this);
     }
 
     public final ObjectAnimator getVpnAnimator() {
@@ -191,9 +205,9 @@ public final class RepairActivity extends BaseActivity<RepairActivityBinding> {
     public final void finishWithConnect() {
         // Both sides widen to long. With a limit of 3, a count of 3 shows the ad and a count of 4
         // does not. finish() runs either way.
-        boolean connectAd = AppConfigHolder.configState.getValue().getUltraAdSwitch() && (long) ConnectLimits.count <= (long) AppConfigHolder.configState.getValue().getExtraLimits();
+        boolean connectAd = ConfigManager.configState.getValue().getUltraAdSwitch() && (long) ConnectLimits.connectLimit <= (long) ConfigManager.configState.getValue().getExtraLimits();
         if (connectAd) {
-            AdManager.instance.showAd("Connect", this);
+            AdManager.INSTANCE.showAd("Connect", this);
         }
         this.finish();
     }

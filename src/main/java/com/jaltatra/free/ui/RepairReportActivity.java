@@ -7,29 +7,27 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jaltatra.free.network.model.AdConfigs;
 import com.jaltatra.free.network.model.AdSource;
 
-import d0.LazyKt;
+import kotlin.LazyKt;
 
-import db.Lazy;
+import kotlin.Lazy;
 
-import eb.AdSourcePicker;
-
-import h7.ConnectLimits;
+import app.manager.ConnectLimits;
 
 import java.util.List;
 
-import mb.PendingAction;
+import kotlin.jvm.functions.Function0;
 
-import r5.AdRequest;
-import r5.AdSize;
-import r5.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import ads.AdManager;
 
-import va.BaseActivity;
+import app.ui.BaseActivity;
 
 import app.databinding.RepairReportActivityBinding;
 
-import app.manager.SettingsManager;
+import app.manager.ConfigManager;
 
 import app.diagnostics.AdLoadListener;
 import app.diagnostics.RepairReportClickListener;
@@ -43,7 +41,7 @@ public final class RepairReportActivity extends BaseActivity<RepairReportActivit
    /**
     * Read once, on first use; a missing "type" extra defaults to 1, so the boost title is shown.
     */
-   public final Lazy reportType$delegate = LazyKt.lazy(new PendingAction<Integer>() {
+   public final Lazy reportType$delegate = LazyKt.lazy(new Function0<Integer>() {
       @Override
       public Integer invoke() {
          return RepairReportActivity.this.getIntent().getIntExtra("type", 1);
@@ -51,7 +49,7 @@ public final class RepairReportActivity extends BaseActivity<RepairReportActivit
    });
 
    @Override
-   public void initView() {
+   public void initViews() {
       AdManager adManager = AdManager.INSTANCE;
       AdConfigs config = (AdConfigs) AdManager.adConfigs.get("newreport");
       // The banner is built only when the "newreport" config exists, is switched on and
@@ -63,12 +61,12 @@ public final class RepairReportActivity extends BaseActivity<RepairReportActivit
          String adUnitId;
          // Any missing link (no sources, nothing picked, no unit id) leaves an empty unit id
          // rather than skipping the banner.
-         if (adSources == null || (source = AdSourcePicker.pickSource(adSources)) == null || (adUnitId = source.getAdUnitId()) == null) {
+         if (adSources == null || (source = AdManager.pickSource(adSources)) == null || (adUnitId = source.getAdUnitId()) == null) {
             adUnitId = "";
          }
 
          AdView adView = new AdView(this);
-         adView.setAdSize(AdSize.h);
+         adView.setAdSize(AdSize.BANNER);
          adView.setAdUnitId(adUnitId);
          // Collapsible banner anchored at the bottom
          Bundle extras = new Bundle();
@@ -77,7 +75,7 @@ public final class RepairReportActivity extends BaseActivity<RepairReportActivit
          // The extras are attached through the AdMob adapter so the mediation layer reads the
          // collapsible setting.
          builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
-         AdRequest request = new AdRequest(builder);
+         AdRequest request = builder.build();
          adView.setAdListener(new AdLoadListener());
          ((RepairReportActivityBinding)this.getBinding()).bannerContainer.addView(adView);
          // The view is added to the container before loading, so the banner appears in place once
@@ -106,8 +104,8 @@ public final class RepairReportActivity extends BaseActivity<RepairReportActivit
     * passed extraLimits; the screen finishes either way.
     */
    public final void finishWithConnect() {
-      boolean isAdShow = SettingsManager.settings.getValue().getUltraAdSwitch();
-      if (isAdShow && ConnectLimits.connectLimit <= SettingsManager.settings.getValue().getExtraLimits()) {
+      boolean isAdShow = ConfigManager.configState.getValue().getUltraAdSwitch();
+      if (isAdShow && ConnectLimits.connectLimit <= ConfigManager.configState.getValue().getExtraLimits()) {
          AdManager.INSTANCE.showAd("Connect", this);
       }
 

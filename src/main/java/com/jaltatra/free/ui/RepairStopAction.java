@@ -1,21 +1,21 @@
 package com.jaltatra.free.ui;
 
-import db.Unit;
+import kotlin.Unit;
 
-import mb.PendingAction;
+import kotlin.jvm.functions.Function0;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that stops the repair activity.
  */
-public final class RepairStopAction extends Lambda implements PendingAction {
+public final class RepairStopAction extends Lambda implements Function0 {
    public final RepairActivity activity;
 
    @Override
    public Object invoke() {
       // Returns Unit after stopping, to satisfy PendingAction.
-      this.activity.stop();
+      this.activity.finishWithConnect();
       return Unit.INSTANCE;
    }
 

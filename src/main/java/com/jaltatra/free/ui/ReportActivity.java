@@ -14,42 +14,40 @@ import com.jaltatra.free.network.model.AdConfigs;
 import com.jaltatra.free.network.model.AdSource;
 import com.jaltatra.free.network.model.Server;
 
-import eb.AdSourcePicker;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import g3.CenterCrop;
-import g3.CircleCrop;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import h4.LifecycleScopes;
-
-import h7.ConnectLimits;
+import app.manager.ConnectLimits;
 
 import java.util.List;
 
-import l4.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import p3.BaseRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
-import r5.AdRequest;
-import r5.AdSize;
-import r5.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import ads.AdManager;
 
-import va.BaseActivity;
+import app.ui.BaseActivity;
 
-import vb.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.databinding.ReportActivityBinding;
 
-import app.manager.ConnectionManager;
-import app.manager.SettingsManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import app.manager.ConfigManager;
 import app.manager.VpnManager;
 
 import app.diagnostics.AdLoadListenerSecond;
 import app.diagnostics.CoroutineErrorHandler;
 import app.diagnostics.ReportClickListener;
 import app.diagnostics.ReportNavListener;
-import app.diagnostics.ReportStatusCollectorJob;
+import app.diagnostics.ReportStatusCollectorJobKt;
 
 /**
  * Connection result screen showing the current server, its status and its ping.
@@ -62,8 +60,8 @@ public final class ReportActivity extends BaseActivity<ReportActivityBinding> {
     * then finish.
     */
    public final void finishWithConnect() {
-      boolean it = SettingsManager.settings.getValue().getUltraAdSwitch();
-      if (it && ConnectLimits.connectLimit <= SettingsManager.settings.getValue().getExtraLimits()) {
+      boolean it = ConfigManager.configState.getValue().getUltraAdSwitch();
+      if (it && ConnectLimits.connectLimit <= ConfigManager.configState.getValue().getExtraLimits()) {
          AdManager.INSTANCE.showAd("Connect", this);
       }
 
@@ -93,30 +91,30 @@ public final class ReportActivity extends BaseActivity<ReportActivityBinding> {
    }
 
    @Override
-   public void initView() {
-      Server server = VpnManager.vpnServer.d();
+   public void initViews() {
+      Server server = VpnManager.vpnServer.getValue();
       // With no current server, an all-default Server keeps the flag and label code free of null
       // checks.
       if (server == null) {
-         server = new Server(null, null, null, null, null, null, null, null, 0.0F, false, null, null, null, 8191, null);
+         server = new Server();
       }
 
       ImageView ivServer = ((ReportActivityBinding)this.getBinding()).ivServer;
       // Country flag of the server, cropped into a circle
-      Uri uri = androidx.databinding.a_2.a(server.getCountryShort());
+      Uri uri = app.ui.SharedUtils.countryFlagUri(server.getCountryShort());
       // CenterCrop runs before CircleCrop, so the flag fills the circle instead of being
       // letterboxed.
-      BaseRequestOptions requestBuilder = Glide.with(ivServer).load(uri).F(i3.d_2.b()).t(new CenterCrop(), new CircleCrop());
+      BaseRequestOptions requestBuilder = Glide.with(ivServer).load(uri).transition(DrawableTransitionOptions.withCrossFade()).transform(new CenterCrop(), new CircleCrop());
       ((RequestBuilder)requestBuilder).into(ivServer);
       ((ReportActivityBinding)this.getBinding()).tvServer.setText(server.getCountryShort() + "-" + server.getCity());
       // When connected, the stats fill in from the server ping and a lifecycle-scoped job that
       // ends with the activity; otherwise every field shows "-" and the dots turn red.
-      if (ConnectionManager.INSTANCE.isConnected()) {
+      if (VpnManager.INSTANCE.isConnected()) {
          ((ReportActivityBinding)this.getBinding()).tvStatus.setTextColor(Color.parseColor("#FFFFFF"));
          ((ReportActivityBinding)this.getBinding()).tvStatus.setText("Successful");
          ((ReportActivityBinding)this.getBinding()).tvDelay.setText((int)server.getPing() + "ms");
          // The error handler keeps a failing collector from crashing the screen.
-         CoroutineLauncher.launch$default(LifecycleScopes.getLifecycleScope(this), new CoroutineErrorHandler(CoroutineExceptionHandler.Key.INSTANCE), 0, new ReportStatusCollectorJob(this, null), 2, null);
+         ReportStatusCollectorJobKt.collectReportStatus(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(this), new CoroutineErrorHandler(CoroutineExceptionHandler.Key)), this);
       } else {
          ((ReportActivityBinding)this.getBinding()).tvStatus.setTextColor(Color.parseColor("#FA2121"));
          ((ReportActivityBinding)this.getBinding()).tvStatus.setText("Failure");
@@ -144,19 +142,19 @@ public final class ReportActivity extends BaseActivity<ReportActivityBinding> {
          AdSource source;
          String adUnitId;
          // Falls back to an empty unit id when no source or id is available.
-         if (adSources == null || (source = AdSourcePicker.pickSource(adSources)) == null || (adUnitId = source.getAdUnitId()) == null) {
+         if (adSources == null || (source = AdManager.pickSource(adSources)) == null || (adUnitId = source.getAdUnitId()) == null) {
             adUnitId = "";
          }
 
          AdView adView = new AdView(this);
-         adView.setAdSize(AdSize.h);
+         adView.setAdSize(AdSize.BANNER);
          adView.setAdUnitId(adUnitId);
          // Collapsible banner anchored at the bottom
          Bundle extras = new Bundle();
          extras.putString("collapsible", "bottom");
          AdRequest.Builder builder = new AdRequest.Builder();
          builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
-         AdRequest request = new AdRequest(builder);
+         AdRequest request = builder.build();
          adView.setAdListener(new AdLoadListenerSecond());
          ((ReportActivityBinding) this.getBinding()).bannerContainer.addView(adView);
          // Loaded after being attached to bannerContainer.

@@ -6,12 +6,12 @@ import android.view.animation.Animation;
 
 import com.jaltatra.free.R;
 
-import db.Unit;
+import kotlin.Unit;
 
-import id.PopupAnimationBuilder;
-import id.PopupAnimationConfig;
+import razerdp.util.animation.AnimationHelper.AnimationBuilder;
+import razerdp.util.animation.ScaleConfig;
 
-import mb.PendingAction;
+import kotlin.jvm.functions.Function0;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -29,40 +29,40 @@ public final class ReturnDialog extends BasePopupWindow {
    /**
     * Set by the owner before showing; a null value is passed on to the confirm listener.
     */
-   public PendingAction<Unit> onConfirm;
+   public Function0<Unit> onConfirm;
 
    @Override
-   public void q(View contentView) {
+   public void onViewCreated(View contentView) {
       // Binding is created here because the content view only exists once the popup inflates it.
       this.binding = ReturnDialogBinding.bind(contentView);
       this.binding.cancelText.setOnClickListener(new ReturnDialogDismissListener(ReturnDialog.this));
       this.binding.disconnectText.setOnClickListener(new ReturnDialogConfirmListener(ReturnDialog.this));
    }
 
-   public final void setOnConfirm(PendingAction<Unit> action) {
+   public final void setOnConfirm(Function0<Unit> action) {
       this.onConfirm = action;
    }
 
    @Override
-   public Animation m() {
-      PopupAnimationBuilder builder = new PopupAnimationBuilder();
-      builder.addConfig(new PopupAnimationConfig());
-      return builder.buildShowAnimation();
+   public Animation onCreateShowAnimation() {
+      AnimationBuilder builder = new AnimationBuilder();
+      builder.withScale(new ScaleConfig());
+      return builder.toShow();
    }
 
    @Override
-   public Animation n() {
-      PopupAnimationBuilder builder = new PopupAnimationBuilder();
-      builder.addConfig(new PopupAnimationConfig());
-      return builder.buildDismissAnimation();
+   public Animation onCreateDismissAnimation() {
+      AnimationBuilder builder = new AnimationBuilder();
+      builder.withScale(new ScaleConfig());
+      return builder.toDismiss();
    }
 
    /**
-    * Layout is set in the constructor so q receives the dialog_return view.
+    * Layout is set in the constructor so onViewCreated receives the dialog_return view.
     */
    public ReturnDialog(Context context) {
       super(context);
-      this.s(R.layout.dialog_return);
-      this.t(false);
+      this.setContentView(R.layout.dialog_return);
+      this.setOutSideDismiss(false);
    }
 }

@@ -1,22 +1,24 @@
 package com.jaltatra.free.ui;
 
-import d0.LazyKt;
+import kotlin.LazyKt;
 
-import db.Lazy;
+import kotlin.Lazy;
 
-import h4.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import l4.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import mb.PendingAction;
+import kotlin.jvm.functions.Function0;
 
-import va.BaseActivity;
+import app.ui.BaseActivity;
 
 import app.databinding.SpeedTestBinding;
 
 import app.diagnostics.DelegatingClickListener;
 import app.diagnostics.SpeedTestListener;
-import app.diagnostics.SpeedTestStatusJob;
+import app.diagnostics.SpeedTestStatusJobKt;
 
 /**
  * Screen that runs the speed test; back opens an exit confirmation instead of leaving at once.
@@ -29,7 +31,7 @@ public final class SpeedTestActivity extends BaseActivity<SpeedTestBinding> {
     * The dialog is built on first use, and its confirm action runs the exit ad rule and then
     * finishes.
     */
-   public final Lazy reportDialog$delegate = LazyKt.lazy(new PendingAction<ReturnDialog>() {
+   public final Lazy reportDialog$delegate = LazyKt.lazy(new Function0<ReturnDialog>() {
       @Override
       public ReturnDialog invoke() {
          ReturnDialog dialog = new ReturnDialog(SpeedTestActivity.this);
@@ -39,20 +41,20 @@ public final class SpeedTestActivity extends BaseActivity<SpeedTestBinding> {
       }
    });
 
-   public final ReturnDialog getReportDialog() {
+   public final ReturnDialog getReturnDialog() {
       return (ReturnDialog)this.reportDialog$delegate.getValue();
    }
 
    @Override
-   public void initView() {
-      ((SpeedTestBinding)this.getBinding()).returnIcon.setOnClickListener(new DelegatingClickListener(SpeedTestActivity.this, 1));
-      ((SpeedTestBinding)this.getBinding()).stopTestView.setOnClickListener(new SpeedTestListener(SpeedTestActivity.this));
+   public void initViews() {
+      ((SpeedTestBinding)this.getBinding()).ivReturn.setOnClickListener(new DelegatingClickListener(SpeedTestActivity.this, 1));
+      ((SpeedTestBinding)this.getBinding()).stopTest.setOnClickListener(new SpeedTestListener(SpeedTestActivity.this));
    }
 
    @Override
    public void onBackPressed() {
       // Back only shows the dialog; the activity finishes only when the user confirms.
-      this.getReportDialog().u();
+      this.getReturnDialog().showPopupWindow();
    }
 
    @Override
@@ -61,8 +63,8 @@ public final class SpeedTestActivity extends BaseActivity<SpeedTestBinding> {
       // The status job is launched on every focus gain, so returning from the dialog or another
       // window starts it again.
       if (hasFocus) {
-         CoroutineLauncher.launch$default(LifecycleScopes.getLifecycleScope(this), null, 0,
-            new SpeedTestStatusJob(SpeedTestActivity.this, null), 3, null);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> SpeedTestStatusJobKt.SpeedTestStatusJob(SpeedTestActivity.this, continuation));
       }
    }
 }

@@ -2,29 +2,29 @@ package com.jaltatra.free.ui;
 
 import android.app.Activity;
 
-import db.Unit;
+import kotlin.Unit;
 
-import h7.ConnectLimits;
+import app.manager.ConnectLimits;
 
-import mb.PendingAction;
+import kotlin.jvm.functions.Function0;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ads.AdManager;
 
-import app.manager.SettingsManager;
+import app.manager.ConfigManager;
 
 /**
  * Confirm action from the speed test exit dialog.
  */
-public final class SpeedTestExitAction extends Lambda implements PendingAction {
+public final class SpeedTestExitAction extends Lambda implements Function0 {
    public final SpeedTestActivity activity;
 
    @Override
    public Object invoke() {
       Activity activity = this.activity;
       // The same switch and limit rule as the report screens decides whether the exit ad shows.
-      if (SettingsManager.settings.getValue().getUltraAdSwitch() && ConnectLimits.connectLimit <= SettingsManager.settings.getValue().getExtraLimits()) {
+      if (ConfigManager.configState.getValue().getUltraAdSwitch() && ConnectLimits.connectLimit <= ConfigManager.configState.getValue().getExtraLimits()) {
          AdManager.INSTANCE.showAd("Connect", activity);
       }
 

@@ -10,31 +10,29 @@ import com.jaltatra.free.R;
 import com.jaltatra.free.network.model.AdConfigs;
 import com.jaltatra.free.network.model.AdSource;
 
-import d0.LazyKt;
+import kotlin.LazyKt;
 
-import db.Lazy;
+import kotlin.Lazy;
 
-import eb.AdSourcePicker;
-
-import h7.ConnectLimits;
+import app.manager.ConnectLimits;
 
 import java.util.List;
 
-import mb.PendingAction;
+import kotlin.jvm.functions.Function0;
 
-import r5.AdRequest;
-import r5.AdSize;
-import r5.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import ads.AdManager;
 
-import va.BaseActivity;
+import app.ui.BaseActivity;
 
 import app.databinding.SpeedTestReportBinding;
 
-import app.manager.SettingsManager;
+import app.manager.ConfigManager;
 
-import app.diagnostics.SpeedTestReportAdListener;
+import app.diagnostics.AdLoadListener;
 import app.diagnostics.SpeedTestReportBackListener;
 
 /**
@@ -45,7 +43,7 @@ public final class SpeedTestReportActivity extends BaseActivity<SpeedTestReportB
    /**
     * A missing extra defaults to 800, which falls into the 700–2000 band.
     */
-   public final Lazy downloadSpeedLazy$delegate = LazyKt.lazy(new PendingAction<Integer>() {
+   public final Lazy downloadSpeedLazy$delegate = LazyKt.lazy(new Function0<Integer>() {
       @Override
       public Integer invoke() {
          return SpeedTestReportActivity.this.getIntent().getIntExtra("downloadSpeed", 800);
@@ -53,8 +51,8 @@ public final class SpeedTestReportActivity extends BaseActivity<SpeedTestReportB
    });
 
    public final void finishWithConnect() {
-      boolean it = SettingsManager.settings.getValue().getUltraAdSwitch();
-      if (it && ConnectLimits.connectLimit <= SettingsManager.settings.getValue().getExtraLimits()) {
+      boolean it = ConfigManager.configState.getValue().getUltraAdSwitch();
+      if (it && ConnectLimits.connectLimit <= ConfigManager.configState.getValue().getExtraLimits()) {
          AdManager.INSTANCE.showAd("Connect", this);
       }
 
@@ -62,7 +60,7 @@ public final class SpeedTestReportActivity extends BaseActivity<SpeedTestReportB
    }
 
    @Override
-   public void initView() {
+   public void initViews() {
       AdManager adManager = AdManager.INSTANCE;
       AdConfigs config = (AdConfigs) AdManager.adConfigs.get("newreport");
       // Banner only when the "newreport" config is on and isNewReportBan() is true; otherwise
@@ -72,27 +70,27 @@ public final class SpeedTestReportActivity extends BaseActivity<SpeedTestReportB
          AdSource source;
          String adUnitId;
          // Missing sources, no pick or no unit id fall back to an empty id.
-         if (adSources == null || (source = AdSourcePicker.pickSource(adSources)) == null || (adUnitId = source.getAdUnitId()) == null) {
+         if (adSources == null || (source = AdManager.pickSource(adSources)) == null || (adUnitId = source.getAdUnitId()) == null) {
             adUnitId = "";
          }
 
          AdView adView = new AdView(this);
-         adView.setAdSize(AdSize.h);
+         adView.setAdSize(AdSize.BANNER);
          adView.setAdUnitId(adUnitId);
          // Collapsible banner anchored at the bottom
          Bundle extras = new Bundle();
          extras.putString("collapsible", "bottom");
          AdRequest.Builder builder = new AdRequest.Builder();
          builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
-         AdRequest request = new AdRequest(builder);
-         adView.setAdListener(new SpeedTestReportAdListener());
+         AdRequest request = builder.build();
+         adView.setAdListener(new AdLoadListener());
          ((SpeedTestReportBinding)this.getBinding()).bannerContainer.addView(adView);
          adView.loadAd(request);
       }
 
       adManager.loadAdForPlace("HomeBan");
 
-      ((SpeedTestReportBinding)this.getBinding()).speedTestText.setText(String.valueOf((Integer)this.downloadSpeedLazy$delegate.getValue()));
+      ((SpeedTestReportBinding)this.getBinding()).speedNum.setText(String.valueOf((Integer)this.downloadSpeedLazy$delegate.getValue()));
       int it = (Integer)this.downloadSpeedLazy$delegate.getValue();
       // Bands overlap at their edges, but the checks run in order, so the lower band wins: 300
       // counts as the first band and 700 as the second. Negative values fall through to the top
@@ -157,8 +155,8 @@ public final class SpeedTestReportActivity extends BaseActivity<SpeedTestReportB
             ((SpeedTestReportBinding)this.getBinding()).line02.setBackgroundColor(Color.parseColor("#00E8E2"));
             ((SpeedTestReportBinding)this.getBinding()).dot02.setImageResource(R.drawable.shape_dot_green);
             ((SpeedTestReportBinding)this.getBinding()).dot03.setImageResource(R.drawable.ic_correct);
-            ((SpeedTestReportBinding)this.getBinding()).tvExcellent.setTextSize(16.0F);
-            ((SpeedTestReportBinding)this.getBinding()).tvExcellent.setTextColor(Color.parseColor("#00E8E2"));
+            ((SpeedTestReportBinding)this.getBinding()).tv1080.setTextSize(16.0F);
+            ((SpeedTestReportBinding)this.getBinding()).tv1080.setTextColor(Color.parseColor("#00E8E2"));
             ((SpeedTestReportBinding)this.getBinding()).dot03.animate().scaleX(1.2F).start();
             // For both top bands the lower scale stops at dot03 (Excellent).
             lowerDot = ((SpeedTestReportBinding)this.getBinding()).dot03;
@@ -168,7 +166,7 @@ public final class SpeedTestReportActivity extends BaseActivity<SpeedTestReportB
          lowerDot.animate().scaleY(1.2F).start();
       }
 
-      ((SpeedTestReportBinding)this.getBinding()).returnIcon.setOnClickListener(new SpeedTestReportBackListener(SpeedTestReportActivity.this));
+      ((SpeedTestReportBinding)this.getBinding()).ivReturn.setOnClickListener(new SpeedTestReportBackListener(SpeedTestReportActivity.this));
    }
 
    @Override
