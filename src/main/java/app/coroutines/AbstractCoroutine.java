@@ -88,7 +88,7 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements Continu
 
     @Override
     public final void resumeWith(Object obj) {
-        // afterResume runs only when completion did not return COMPLETING_WAIT.
+        // afterResume runs only when completion did not return COMPLETING_WAITING_CHILDREN.
         Object state = makeCompletingOnce$kotlinx_coroutines_core(CompletionStateKt.toState(obj));
         if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             afterResume(state);
