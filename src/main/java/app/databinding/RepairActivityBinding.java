@@ -16,15 +16,14 @@ import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
 import com.jaltatra.free.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import binding.LayoutBinding;
 
 /**
  * Holds the views of the activity_repair layout, found once at inflate time so callers skip
  * repeated lookups. Every field is non-null, because inflate either finds every required view or
  * throws.
  */
-public final class RepairActivityBinding implements ViewBinding {
+public final class RepairActivityBinding implements LayoutBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -174,121 +173,121 @@ public final class RepairActivityBinding implements ViewBinding {
             id = R.id.bypassing_firewall;
             // The cast throws a ClassCastException if the layout gives this id a view of another
             // type. That is a different failure from the missing-view error below.
-            TextView bypassingFirewall = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView bypassingFirewall = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (bypassingFirewall == null) {
                 break missingId;
             }
 
             id = R.id.common_website;
-            TextView commonWebsite = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView commonWebsite = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (commonWebsite == null) {
                 break missingId;
             }
 
             id = R.id.dns_connect;
-            TextView dnsConnect = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView dnsConnect = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (dnsConnect == null) {
                 break missingId;
             }
 
             id = R.id.dns_leak;
-            TextView dnsLeak = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView dnsLeak = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (dnsLeak == null) {
                 break missingId;
             }
 
             id = R.id.dot_dns;
-            View dotDns = ViewBindings.findChildViewById(rootView, id);
+            View dotDns = views.ViewLookup.findChildViewById(rootView, id);
             if (dotDns == null) {
                 break missingId;
             }
 
             id = R.id.dot_dns2;
-            View dotDns2 = ViewBindings.findChildViewById(rootView, id);
+            View dotDns2 = views.ViewLookup.findChildViewById(rootView, id);
             if (dotDns2 == null) {
                 break missingId;
             }
 
             id = R.id.dot_facebook;
-            View dotFacebook = ViewBindings.findChildViewById(rootView, id);
+            View dotFacebook = views.ViewLookup.findChildViewById(rootView, id);
             if (dotFacebook == null) {
                 break missingId;
             }
 
             id = R.id.dot_firewall;
-            View dotFirewall = ViewBindings.findChildViewById(rootView, id);
+            View dotFirewall = views.ViewLookup.findChildViewById(rootView, id);
             if (dotFirewall == null) {
                 break missingId;
             }
 
             id = R.id.dot_google;
-            View dotGoogle = ViewBindings.findChildViewById(rootView, id);
+            View dotGoogle = views.ViewLookup.findChildViewById(rootView, id);
             if (dotGoogle == null) {
                 break missingId;
             }
 
             id = R.id.dot_latency;
-            View dotLatency = ViewBindings.findChildViewById(rootView, id);
+            View dotLatency = views.ViewLookup.findChildViewById(rootView, id);
             if (dotLatency == null) {
                 break missingId;
             }
 
             id = R.id.dot_los;
-            View dotLos = ViewBindings.findChildViewById(rootView, id);
+            View dotLos = views.ViewLookup.findChildViewById(rootView, id);
             if (dotLos == null) {
                 break missingId;
             }
 
             id = R.id.dot_net;
-            View dotNet = ViewBindings.findChildViewById(rootView, id);
+            View dotNet = views.ViewLookup.findChildViewById(rootView, id);
             if (dotNet == null) {
                 break missingId;
             }
 
             id = R.id.ic_network;
-            ImageView icNetwork = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icNetwork = (ImageView) views.ViewLookup.findChildViewById(rootView, id);
             if (icNetwork == null) {
                 break missingId;
             }
 
             id = R.id.ic_vpn;
-            ImageView icVpn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icVpn = (ImageView) views.ViewLookup.findChildViewById(rootView, id);
             if (icVpn == null) {
                 break missingId;
             }
 
             id = R.id.ic_web;
-            ImageView icWeb = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icWeb = (ImageView) views.ViewLookup.findChildViewById(rootView, id);
             if (icWeb == null) {
                 break missingId;
             }
 
             id = R.id.iv_return;
-            ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivReturn = (ImageView) views.ViewLookup.findChildViewById(rootView, id);
             if (ivReturn == null) {
                 break missingId;
             }
 
             id = R.id.latency;
-            TextView latency = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView latency = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (latency == null) {
                 break missingId;
             }
 
             id = R.id.loadingNet;
-            ImageView loadingNet = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView loadingNet = (ImageView) views.ViewLookup.findChildViewById(rootView, id);
             if (loadingNet == null) {
                 break missingId;
             }
 
             id = R.id.loadingVpn;
-            ImageView loadingVpn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView loadingVpn = (ImageView) views.ViewLookup.findChildViewById(rootView, id);
             if (loadingVpn == null) {
                 break missingId;
             }
 
             id = R.id.loadingWeb;
-            ImageView loadingWeb = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView loadingWeb = (ImageView) views.ViewLookup.findChildViewById(rootView, id);
             if (loadingWeb == null) {
                 break missingId;
             }
@@ -296,73 +295,73 @@ public final class RepairActivityBinding implements ViewBinding {
             id = R.id.lottieView;
             // The layout must declare this id as a LottieAnimationView or a subclass of it, or the
             // cast fails at inflate.
-            LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView lottieView = (LottieAnimationView) views.ViewLookup.findChildViewById(rootView, id);
             if (lottieView == null) {
                 break missingId;
             }
 
             id = R.id.net_type;
-            TextView netType = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView netType = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (netType == null) {
                 break missingId;
             }
 
             id = R.id.netView;
-            ShapeView netView = (ShapeView) ViewBindings.findChildViewById(rootView, id);
+            ShapeView netView = (ShapeView) views.ViewLookup.findChildViewById(rootView, id);
             if (netView == null) {
                 break missingId;
             }
 
             id = R.id.network_status;
-            TextView networkStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView networkStatus = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (networkStatus == null) {
                 break missingId;
             }
 
             id = R.id.packet_loss;
-            TextView packetLoss = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView packetLoss = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (packetLoss == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) views.ViewLookup.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_ok;
-            ShapeTextView tvOk = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            ShapeTextView tvOk = (ShapeTextView) views.ViewLookup.findChildViewById(rootView, id);
             if (tvOk == null) {
                 break missingId;
             }
 
             id = R.id.vpn_status;
-            TextView vpnStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView vpnStatus = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (vpnStatus == null) {
                 break missingId;
             }
 
             id = R.id.vpnView;
-            ShapeView vpnView = (ShapeView) ViewBindings.findChildViewById(rootView, id);
+            ShapeView vpnView = (ShapeView) views.ViewLookup.findChildViewById(rootView, id);
             if (vpnView == null) {
                 break missingId;
             }
 
             id = R.id.web_facebook;
-            TextView webFacebook = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView webFacebook = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (webFacebook == null) {
                 break missingId;
             }
 
             id = R.id.web_google;
-            TextView webGoogle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView webGoogle = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (webGoogle == null) {
                 break missingId;
             }
 
             id = R.id.webView;
-            ShapeView webView = (ShapeView) ViewBindings.findChildViewById(rootView, id);
+            ShapeView webView = (ShapeView) views.ViewLookup.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

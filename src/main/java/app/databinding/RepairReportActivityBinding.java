@@ -16,14 +16,13 @@ import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
 import com.jaltatra.free.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import binding.LayoutBinding;
 
 /**
  * Holds the views of the activity_repair_report layout. Each field is non-null once inflate
  * returns.
  */
-public final class RepairReportActivityBinding implements ViewBinding {
+public final class RepairReportActivityBinding implements LayoutBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -84,61 +83,61 @@ public final class RepairReportActivityBinding implements ViewBinding {
         // The first null lookup jumps past the return to the throw, and id still names that view.
         missingId: {
             id = R.id.bannerContainer;
-            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout bannerContainer = (FrameLayout) views.ViewLookup.findChildViewById(rootView, id);
             if (bannerContainer == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView image = (ImageView) views.ViewLookup.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.iv_return;
-            ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivReturn = (ImageView) views.ViewLookup.findChildViewById(rootView, id);
             if (ivReturn == null) {
                 break missingId;
             }
 
             id = R.id.nativeContainer;
-            FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout nativeContainer = (FrameLayout) views.ViewLookup.findChildViewById(rootView, id);
             if (nativeContainer == null) {
                 break missingId;
             }
 
             id = R.id.speedView;
-            ShapeView speedView = (ShapeView) ViewBindings.findChildViewById(rootView, id);
+            ShapeView speedView = (ShapeView) views.ViewLookup.findChildViewById(rootView, id);
             if (speedView == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.title2;
-            TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title2 = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (title2 == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) views.ViewLookup.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.topView;
-            ShapeView topView = (ShapeView) ViewBindings.findChildViewById(rootView, id);
+            ShapeView topView = (ShapeView) views.ViewLookup.findChildViewById(rootView, id);
             if (topView == null) {
                 break missingId;
             }
 
             id = R.id.tv_start;
-            ShapeTextView tvStart = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            ShapeTextView tvStart = (ShapeTextView) views.ViewLookup.findChildViewById(rootView, id);
             if (tvStart == null) {
                 break missingId;
             }

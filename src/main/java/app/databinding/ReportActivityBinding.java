@@ -15,13 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hjq.shape.view.ShapeView;
 import com.jaltatra.free.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import binding.LayoutBinding;
 
 /**
  * Holds the views of the activity_report layout. Each field is non-null once inflate returns.
  */
-public final class ReportActivityBinding implements ViewBinding {
+public final class ReportActivityBinding implements LayoutBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -132,37 +131,37 @@ public final class ReportActivityBinding implements ViewBinding {
         // Only one missing view is ever reported per call, even if several are absent.
         missingId: {
             id = R.id.bannerContainer;
-            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout bannerContainer = (FrameLayout) views.ViewLookup.findChildViewById(rootView, id);
             if (bannerContainer == null) {
                 break missingId;
             }
 
             id = R.id.delay;
-            TextView delay = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView delay = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (delay == null) {
                 break missingId;
             }
 
             id = R.id.download;
-            TextView download = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView download = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (download == null) {
                 break missingId;
             }
 
             id = R.id.iv_return;
-            ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivReturn = (ImageView) views.ViewLookup.findChildViewById(rootView, id);
             if (ivReturn == null) {
                 break missingId;
             }
 
             id = R.id.iv_server;
-            ImageView ivServer = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivServer = (ImageView) views.ViewLookup.findChildViewById(rootView, id);
             if (ivServer == null) {
                 break missingId;
             }
 
             id = R.id.nativeContainer;
-            FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout nativeContainer = (FrameLayout) views.ViewLookup.findChildViewById(rootView, id);
             if (nativeContainer == null) {
                 break missingId;
             }
@@ -170,103 +169,103 @@ public final class ReportActivityBinding implements ViewBinding {
             id = R.id.oval1;
             // Each of oval1 to oval5 must be a ShapeView, or its cast throws a ClassCastException
             // before the null check runs.
-            ShapeView oval1 = (ShapeView) ViewBindings.findChildViewById(rootView, id);
+            ShapeView oval1 = (ShapeView) views.ViewLookup.findChildViewById(rootView, id);
             if (oval1 == null) {
                 break missingId;
             }
 
             id = R.id.oval2;
-            ShapeView oval2 = (ShapeView) ViewBindings.findChildViewById(rootView, id);
+            ShapeView oval2 = (ShapeView) views.ViewLookup.findChildViewById(rootView, id);
             if (oval2 == null) {
                 break missingId;
             }
 
             id = R.id.oval3;
-            ShapeView oval3 = (ShapeView) ViewBindings.findChildViewById(rootView, id);
+            ShapeView oval3 = (ShapeView) views.ViewLookup.findChildViewById(rootView, id);
             if (oval3 == null) {
                 break missingId;
             }
 
             id = R.id.oval4;
-            ShapeView oval4 = (ShapeView) ViewBindings.findChildViewById(rootView, id);
+            ShapeView oval4 = (ShapeView) views.ViewLookup.findChildViewById(rootView, id);
             if (oval4 == null) {
                 break missingId;
             }
 
             id = R.id.oval5;
-            ShapeView oval5 = (ShapeView) ViewBindings.findChildViewById(rootView, id);
+            ShapeView oval5 = (ShapeView) views.ViewLookup.findChildViewById(rootView, id);
             if (oval5 == null) {
                 break missingId;
             }
 
             id = R.id.server;
-            TextView server = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView server = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (server == null) {
                 break missingId;
             }
 
             id = R.id.status;
-            TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView status = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (status == null) {
                 break missingId;
             }
 
             id = R.id.tapView;
-            ShapeView tapView = (ShapeView) ViewBindings.findChildViewById(rootView, id);
+            ShapeView tapView = (ShapeView) views.ViewLookup.findChildViewById(rootView, id);
             if (tapView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) views.ViewLookup.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.topView;
-            ShapeView topView = (ShapeView) ViewBindings.findChildViewById(rootView, id);
+            ShapeView topView = (ShapeView) views.ViewLookup.findChildViewById(rootView, id);
             if (topView == null) {
                 break missingId;
             }
 
             id = R.id.tv_delay;
-            TextView tvDelay = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDelay = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (tvDelay == null) {
                 break missingId;
             }
 
             id = R.id.tv_download;
-            TextView tvDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDownload = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (tvDownload == null) {
                 break missingId;
             }
 
             id = R.id.tv_server;
-            TextView tvServer = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvServer = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (tvServer == null) {
                 break missingId;
             }
 
             id = R.id.tv_status;
-            TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvStatus = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_tap;
-            TextView tvTap = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTap = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (tvTap == null) {
                 break missingId;
             }
 
             id = R.id.tv_upload;
-            TextView tvUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUpload = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (tvUpload == null) {
                 break missingId;
             }
 
             id = R.id.upload;
-            TextView upload = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView upload = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (upload == null) {
                 break missingId;
             }

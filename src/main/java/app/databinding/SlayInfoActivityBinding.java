@@ -12,13 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jaltatra.free.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import binding.LayoutBinding;
 
 /**
  * Holds the views of the activity_slay_info layout. Each field is non-null once inflate returns.
  */
-public final class SlayInfoActivityBinding implements ViewBinding {
+public final class SlayInfoActivityBinding implements LayoutBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -72,37 +71,37 @@ public final class SlayInfoActivityBinding implements ViewBinding {
         // The first null lookup breaks here, and the throw below reports that id's resource name.
         missingId: {
             id = R.id.about;
-            TextView about = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView about = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (about == null) {
                 break missingId;
             }
 
             id = R.id.app_name;
-            TextView appName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView appName = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (appName == null) {
                 break missingId;
             }
 
             id = R.id.feedback;
-            TextView feedback = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView feedback = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (feedback == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView logo = (ImageView) views.ViewLookup.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.privacy;
-            TextView privacy = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView privacy = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (privacy == null) {
                 break missingId;
             }
 
             id = R.id.tell;
-            TextView tell = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tell = (TextView) views.ViewLookup.findChildViewById(rootView, id);
             if (tell == null) {
                 break missingId;
             }
