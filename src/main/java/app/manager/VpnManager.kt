@@ -71,9 +71,10 @@ object VpnManager : KoinComponent {
         AppModules.scope.launch { impl.connect(appContext, profiles) }
     }
 
-    // One profile per mode of the first connection mode; type 1 is TCP, any other UDP.
+    // One profile per mode of the server's connection mode (the first when it names none); type 1 is TCP, any other UDP.
     private fun profilesOf(server: Server): List<ServerProfile> {
-        val modes = ConfigManager.configState.value.connectionModes?.firstOrNull()?.modes.orEmpty()
+        val connectMode = ConfigManager.configState.value.connectionModes?.firstOrNull { server.mode == null || it.mode == server.mode }
+        val modes = connectMode?.modes.orEmpty()
         return modes.map {
             ServerProfile(
                 server.serverIp.orEmpty(), it.port, if (it.type == 1) "tcp" else "udp",
