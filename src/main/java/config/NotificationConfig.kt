@@ -8,13 +8,13 @@ import android.content.Intent
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import android.os.SystemClock
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
 /**
  * The reminder posted while the app is in the background: while enabled, a notification titled
- * appName with the small icon icon that opens launchIntent, at most once every interval minutes.
+ * appName with the small icon icon that opens launchIntent, once every interval minutes spent in
+ * the background.
  */
 object NotificationConfig {
     var enabled = false
@@ -26,14 +26,14 @@ object NotificationConfig {
     private const val CHANNEL_ID = "reminder"
     private const val NOTIFICATION_ID = 1001
     private val mainHandler = Handler(Looper.getMainLooper())
-    private var lastShownAt = 0L
     private var context: Context? = null
     private val repeat = Runnable { remind() }
 
-    /** Posts the reminder now (unless one was posted within interval), then again every interval. */
+    /** Posts the reminder after interval minutes, and again every interval, until stopReminders. */
     fun startReminders(context: Context) {
         this.context = context.applicationContext
-        remind()
+        mainHandler.removeCallbacks(repeat)
+        mainHandler.postDelayed(repeat, interval * 60_000L)
     }
 
     fun stopReminders() {
@@ -44,16 +44,10 @@ object NotificationConfig {
     private fun remind() {
         val context = context ?: return
         val intent = launchIntent
-        if (!enabled || intent == null) return
-        val period = interval * 60_000L
-        val now = SystemClock.elapsedRealtime()
-        val wait = if (lastShownAt == 0L) 0L else lastShownAt + period - now
-        if (wait <= 0) {
+        if (enabled && intent != null) {
             show(context, intent)
-            lastShownAt = now
         }
-        mainHandler.removeCallbacks(repeat)
-        mainHandler.postDelayed(repeat, if (wait <= 0) period else wait)
+        mainHandler.postDelayed(repeat, interval * 60_000L)
     }
 
     private fun show(context: Context, intent: Intent) {
