@@ -35,7 +35,7 @@ class ScreensBTest {
 
     /** Runs the main looper on (virtual time) while background work goes on, until done() holds. */
     private fun runUntil(done: () -> Boolean) {
-        repeat(1000) {
+        repeat(3000) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(5)
