@@ -3,6 +3,7 @@ package ads
 import android.app.Activity
 import android.content.Context
 import app.databinding.NativeAdBinding
+import app.manager.ConfigManager
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -40,6 +41,11 @@ object AdManager : KoinComponent {
 
     private val loading = HashSet<String>()
     private val context: Context by inject()
+
+    init {
+        // The places of the last stored config, until a fetch replaces them.
+        updateConfigs(ConfigManager.configState.value.adConfigs)
+    }
 
     fun updateConfigs(configs: List<AdConfigs>?) {
         adConfigs.clear()

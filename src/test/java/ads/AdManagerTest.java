@@ -19,6 +19,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jaltatra.free.R;
 import com.jaltatra.free.network.model.AdConfigs;
 import com.jaltatra.free.network.model.AdSource;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +42,7 @@ public class AdManagerTest {
 
     @Before
     public void setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
         GlobalContext.INSTANCE.stopKoin();
         GlobalContext.INSTANCE.startKoin(app -> {
             KoinExtKt.androidContext(app, RuntimeEnvironment.getApplication());
