@@ -2,11 +2,10 @@ package f4;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Runs one command line through a shell and returns what it printed (stdout and stderr), or null
- * when it cannot run or does not finish within 10 s.
+ * when it cannot run.
  */
 public final class ShellExecutor {
     public static final String SHELL = "sh";
@@ -24,9 +23,6 @@ public final class ShellExecutor {
                 for (int n; (n = in.read(buffer)) != -1; ) {
                     out.write(buffer, 0, n);
                 }
-            }
-            if (!process.waitFor(10, TimeUnit.SECONDS)) {
-                return null;
             }
             return out.toString("UTF-8");
         } catch (Exception e) {

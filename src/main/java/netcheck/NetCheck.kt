@@ -1,5 +1,3 @@
-@file:JvmName("NetCheck")
-
 package netcheck
 
 import app.ui.PackageLossCheck
