@@ -13,45 +13,23 @@ import android.os.Looper;
 
 import com.jaltatra.free.R;
 import com.jaltatra.free.ui.AboutActivity;
+import com.jaltatra.free.ui.HomeActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.time.Duration;
 
-import config.NotificationConfig;
-import defaults.DefaultLifecycleHandler;
-
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BackgroundReminderTest {
-    private Application app;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        AppLifecycle.INSTANCE.setApplication(app);
-        LifecycleTracker tracker = new LifecycleTracker();
-        tracker.setHandler(new DefaultLifecycleHandler());
-        AppLifecycle.INSTANCE.setTracker(tracker);
-        app.registerActivityLifecycleCallbacks(new ActivityCallbacks());
-        NotificationConfig config = NotificationConfig.INSTANCE;
-        config.setEnabled(true);
-        config.setInterval(30);
-        config.setAppName("Slay VPN");
-        config.setIcon(R.drawable.ic_launcher);
-        config.setLaunchIntent(new Intent(app, AboutActivity.class));
-    }
-
     @Test
     public void remindsEveryIntervalInTheBackgroundOnly() {
+        Application app = RuntimeEnvironment.getApplication();
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         ShadowNotificationManager notifications = shadowOf(manager);
         ActivityController<AboutActivity> page = Robolectric.buildActivity(AboutActivity.class).setup();
@@ -65,7 +43,7 @@ public class BackgroundReminderTest {
         assertEquals("Slay VPN", reminder.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(R.drawable.ic_launcher, reminder.getSmallIcon().getResId());
         Intent opens = shadowOf(reminder.contentIntent).getSavedIntent();
-        assertEquals(AboutActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), opens.getComponent().getClassName());
 
         manager.cancelAll();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));

@@ -1,17 +1,14 @@
 package speed
 
-import android.app.Application
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowTrafficStats
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SpeedProbeTest {
     @Test
     fun ratesAreKbPerSecondSinceTheLastSampleOfTheSameDirection() {

@@ -19,20 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
-import state.WatcherState;
-
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ActivityWatcherTest {
     private Application app;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        app.registerActivityLifecycleCallbacks(new ActivityWatcher(new WatcherState(), app));
     }
 
     @Test

@@ -24,14 +24,12 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import settings.AppSettings
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The fetches of job 16 and the server list of job 7, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NetworkFetchTest {
     private lateinit var api: ApiStandIn
 
@@ -43,6 +41,7 @@ class NetworkFetchTest {
         AppModules.scope.coroutineContext[Job]!!.cancelChildren()
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
+        stopKoin() // App started it with the base URL of its start
         startKoin { androidContext(app); modules(AppModules.appModule) }
     }
 
@@ -50,7 +49,6 @@ class NetworkFetchTest {
     fun tearDown() {
         stopKoin()
         api.stop()
-        System.clearProperty("api.base.url")
     }
 
     @Test

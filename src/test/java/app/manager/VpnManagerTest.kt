@@ -23,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
 import vpn.ConnectionState
 import vpn.ConnectionState.CONNECTED
@@ -35,7 +34,6 @@ import vpn.slaynetproxy.free.core.OpenVPNService
 import vpn.slaynetproxy.free.vsfs.xsxs.OpenVpnService
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VpnManagerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val states = mutableListOf<ConnectionState>()
@@ -47,6 +45,7 @@ class VpnManagerTest {
         System.setProperty("api.base.url", api.baseUrl())
         MMKV.initialize(app)
         ShadowVpnService.setPrepareResult(null) // VPN permission granted
+        stopKoin() // App started it with the base URL of its start
         startKoin { androidContext(app); modules(AppModules.appModule) }
         // the bundled server list loads once, in the background; the test's server is selected after it
         val end = System.currentTimeMillis() + 10_000

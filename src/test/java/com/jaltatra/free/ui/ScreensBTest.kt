@@ -22,14 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import vpn.ConnectionState
 import java.time.Duration
 
 /** The screens of the report, speed test, repair and booster flows, run as a user runs them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ScreensBTest {
     private val app get() = org.robolectric.RuntimeEnvironment.getApplication()
 

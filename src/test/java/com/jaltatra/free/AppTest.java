@@ -1,0 +1,60 @@
+package com.jaltatra.free;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.jaltatra.free.ui.HomeActivity;
+import com.jaltatra.free.ui.SplashActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+import ads.AdManager;
+import apiserver.ApiStandIn;
+import config.NotificationConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    private static ApiStandIn api;
+
+    @BeforeClass
+    public static void startApi() throws IOException {
+        api = ApiStandIn.start();
+        System.setProperty("api.base.url", api.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        api.stop();
+    }
+
+    @Test
+    public void startsAndWiresWhatItNames() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof App);
+
+        // The scheduled fetch runs through Koin's network module; the fetched ad places reach AdManager.
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!AdManager.adConfigs.containsKey("Start") && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        assertTrue(AdManager.adConfigs.containsKey("Start"));
+
+        assertTrue(NotificationConfig.INSTANCE.getEnabled());
+        assertEquals("Slay VPN", NotificationConfig.INSTANCE.getAppName());
+        assertEquals(HomeActivity.class.getName(),
+                NotificationConfig.INSTANCE.getLaunchIntent().getComponent().getClassName());
+
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+    }
+}
