@@ -1,7 +1,6 @@
 package app.manager
 
 import ads.AdManager
-import android.app.Application
 import android.os.Looper
 import apiserver.ApiStandIn
 import com.jaltatra.free.network.model.ConfigInfo
@@ -24,14 +23,12 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import settings.AppSettings
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The fetches of job 16 and the server list of job 7, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NetworkFetchTest {
     private lateinit var api: ApiStandIn
 
@@ -41,9 +38,9 @@ class NetworkFetchTest {
         System.setProperty("api.base.url", api.baseUrl())
         // Work the app started (scheduled fetches) is stopped, so each fetch runs when the test says.
         AppModules.scope.coroutineContext[Job]!!.cancelChildren()
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app)
-        startKoin { androidContext(app); modules(AppModules.appModule) }
+        // Koin is started afresh as App starts it, so Retrofit is built with the stand-in's URL.
+        stopKoin()
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(AppModules.appModule) }
     }
 
     @After
