@@ -1,7 +1,6 @@
 package app.manager
 
 import ads.AdManager
-import android.app.Application
 import android.os.Looper
 import apiserver.ApiStandIn
 import com.jaltatra.free.network.model.ConfigInfo
@@ -39,16 +38,16 @@ class NetworkFetchTest {
         System.setProperty("api.base.url", api.baseUrl())
         // Work the app started (scheduled fetches) is stopped, so each fetch runs when the test says.
         AppModules.scope.coroutineContext[Job]!!.cancelChildren()
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app)
-        stopKoin() // App started it with the base URL of its start
-        startKoin { androidContext(app); modules(AppModules.appModule) }
+        // Koin is started afresh as App starts it, so Retrofit is built with the stand-in's URL.
+        stopKoin()
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(AppModules.appModule) }
     }
 
     @After
     fun tearDown() {
         stopKoin()
         api.stop()
+        System.clearProperty("api.base.url")
     }
 
     @Test
