@@ -47,7 +47,6 @@ class NetworkFetchTest {
     fun tearDown() {
         stopKoin()
         api.stop()
-        System.clearProperty("api.base.url")
     }
 
     @Test
