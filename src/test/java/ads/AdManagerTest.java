@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -24,28 +23,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdManagerTest {
     private Activity activity;
 
     @Before
     public void setUp() {
-        GlobalContext.INSTANCE.stopKoin();
-        GlobalContext.INSTANCE.startKoin(app -> {
-            KoinExtKt.androidContext(app, RuntimeEnvironment.getApplication());
-            return null;
-        });
         AdManager.loadedAds.clear();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
