@@ -1,7 +1,6 @@
 package com.jaltatra.free.ui
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
@@ -10,26 +9,22 @@ import app.manager.VpnManager
 import app.manager.VpsInfoManager
 import com.bumptech.glide.Glide
 import com.jaltatra.free.network.model.Server
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import vpn.ConnectionState
 import java.time.Duration
 
 /** The screens of the report, speed test, repair and booster flows, run as a user runs them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ScreensBTest {
     private val app get() = org.robolectric.RuntimeEnvironment.getApplication()
 
@@ -52,11 +47,6 @@ class ScreensBTest {
             ReflectionHelpers.callInstanceMethod<Any>(it.window.decorView, "dispatchVisibilityAggregated",
                 ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
         }
-
-    @Before
-    fun setUp() {
-        MMKV.initialize(app) // App does this once it starts here
-    }
 
     @After
     fun tearDown() = Glide.tearDown() // Glide's singleton would outlive each test's application
