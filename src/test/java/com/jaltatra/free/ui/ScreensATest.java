@@ -19,23 +19,30 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.gson.Gson;
 import com.jaltatra.free.R;
+import com.jaltatra.free.network.model.ConfigInfo;
 import com.jaltatra.free.network.model.Server;
 import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowVpnService;
 
+import app.manager.ConfigManager;
 import app.manager.VpnManager;
 import app.manager.VpsInfoManager;
 import vpn.ConnectionState;
@@ -43,10 +50,25 @@ import vpn.ConnectionState;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensATest {
     private Application app;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+    }
+
+    // Screens end with their test, so their observers of the app-wide LiveData do not outlive it.
+    @After
+    public void tearDown() {
+        for (ActivityController<?> screen : screens) {
+            screen.destroy();
+        }
+    }
+
+    private <T extends Activity> ActivityController<T> build(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        screens.add(controller);
+        return controller;
     }
 
     private Intent next() {
@@ -93,10 +115,10 @@ public class ScreensATest {
 
     @Test
     public void firstOpenGoesThroughPrivacyToHomeOnce() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        build(SplashActivity.class, null).setup();
         assertStarted(PrivacyActivity.class);
 
-        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        PrivacyActivity privacy = build(PrivacyActivity.class, null).setup().get();
         View box = privacy.findViewById(R.id.checkBox);
         assertTrue(box.isSelected());
         box.performClick();
@@ -117,7 +139,7 @@ public class ScreensATest {
         assertFalse(MMKV.defaultMMKV().decodeBool("app_first_open", true));
 
         // The next start plays the splash and then goes Home, without the privacy screen.
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = build(SplashActivity.class, null).setup().get();
         assertNull(next());
         playSplash(splash);
         runUntil(splash::isFinishing);
@@ -128,7 +150,7 @@ public class ScreensATest {
     public void splashOverTheLastPageReturnsToIt() throws Exception {
         MMKV.defaultMMKV().encode("app_first_open", false);
         Intent intent = new Intent(app, SplashActivity.class).putExtra("to_last_page", true);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        SplashActivity splash = build(SplashActivity.class, intent).setup().get();
         splash.onBackPressed();
         assertFalse(splash.isFinishing());
         playSplash(splash);
@@ -139,7 +161,7 @@ public class ScreensATest {
     @Test
     public void privacyLinkOpensThePolicyPage() {
         installBrowser();
-        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        PrivacyActivity privacy = build(PrivacyActivity.class, null).setup().get();
         privacy.findViewById(R.id.buttonView).performClick();
         Intent intent = next();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -148,7 +170,7 @@ public class ScreensATest {
 
     @Test
     public void homeShowsServerAndStateAndOpensEachScreen() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = build(HomeActivity.class, null).setup().get();
         VpsInfoManager.serverLiveData.setValue(server("US", "Dallas"));
         assertEquals("US-Dallas", ((TextView) home.findViewById(R.id.nodeName)).getText().toString());
         VpnManager.connectionState.setValue(ConnectionState.CONNECTING);
@@ -168,7 +190,7 @@ public class ScreensATest {
     @Test
     public void infoOpensAboutShareAndPolicy() {
         installBrowser();
-        SlayInfoActivity info = Robolectric.buildActivity(SlayInfoActivity.class).setup().get();
+        SlayInfoActivity info = build(SlayInfoActivity.class, null).setup().get();
         info.findViewById(R.id.about).performClick();
         assertStarted(AboutActivity.class);
 
@@ -192,7 +214,9 @@ public class ScreensATest {
         Server second = server("JP", "Tokyo");
         first.setSelected(true);
         ShadowVpnService.setPrepareResult(null);
-        NodeActivity nodes = Robolectric.buildActivity(NodeActivity.class).setup().get();
+        ConfigManager.configState.setValue(new Gson().fromJson(
+                "{\"connectionModes\":[{\"mode\":1,\"modes\":[{\"port\":1194,\"type\":0,\"timeout\":5}]}]}", ConfigInfo.class));
+        NodeActivity nodes = build(NodeActivity.class, null).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         VpsInfoManager.serverListLiveData.setValue(Arrays.asList(first, second));
         shadowOf(Looper.getMainLooper()).idle();
