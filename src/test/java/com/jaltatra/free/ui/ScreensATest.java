@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowVpnService;
 import app.manager.ConfigManager;
 import app.manager.VpnManager;
 import app.manager.VpsInfoManager;
+import settings.AppSettings;
 import vpn.ConnectionState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -185,6 +186,10 @@ public class ScreensATest {
             home.findViewById(views[i]).performClick();
             assertEquals(screens[i].getName(), next().getComponent().getClassName());
         }
+        AppSettings.hideBooster = true;
+        HomeActivity withoutBooster = build(HomeActivity.class, null).setup().get();
+        AppSettings.hideBooster = false;
+        assertEquals(View.GONE, withoutBooster.findViewById(R.id.boosterView).getVisibility());
     }
 
     @Test

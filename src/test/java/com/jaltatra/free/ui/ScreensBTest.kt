@@ -113,6 +113,8 @@ class ScreensBTest {
         assertEquals(2, intent.getIntExtra("type", 0))
         val report = open(RepairReportActivity::class.java, intent)
         assertEquals("Your network is in a good status!", report.binding.title.text.toString())
+        report.binding.tvStart.performClick()
+        assertEquals(SpeedTestActivity::class.java.name, nextStarted().component!!.className)
     }
 
     @Test
