@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import com.jaltatra.free.network.model.ConfigInfo;
 import com.jaltatra.free.ui.HomeActivity;
 import com.jaltatra.free.ui.SplashActivity;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,11 +44,14 @@ public class AppTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof App);
 
-        // The scheduled fetch runs through Koin's network module; the fetched ad places reach AdManager.
+        // The scheduled fetch of this start runs through Koin's network module: the config is stored (MMKV
+        // is fresh for each test) and its ad places reach AdManager.
         long deadline = System.currentTimeMillis() + 20_000;
-        while (!AdManager.adConfigs.containsKey("Start") && System.currentTimeMillis() < deadline) {
+        while (MMKV.defaultMMKV().decodeParcelable("config_info", ConfigInfo.class) == null
+                && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
         }
+        assertTrue(MMKV.defaultMMKV().decodeParcelable("config_info", ConfigInfo.class) != null);
         assertTrue(AdManager.adConfigs.containsKey("Start"));
 
         assertTrue(NotificationConfig.INSTANCE.getEnabled());
