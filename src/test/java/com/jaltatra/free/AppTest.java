@@ -47,8 +47,8 @@ public class AppTest {
         // The scheduled fetch of this start runs through Koin's network module: the config is stored (MMKV
         // is fresh for each test) and its ad places reach AdManager.
         long deadline = System.currentTimeMillis() + 20_000;
-        while (MMKV.defaultMMKV().decodeParcelable("config_info", ConfigInfo.class) == null
-                && System.currentTimeMillis() < deadline) {
+        while ((MMKV.defaultMMKV().decodeParcelable("config_info", ConfigInfo.class) == null
+                || !AdManager.adConfigs.containsKey("Start")) && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
         }
         assertTrue(MMKV.defaultMMKV().decodeParcelable("config_info", ConfigInfo.class) != null);
