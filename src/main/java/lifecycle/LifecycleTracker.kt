@@ -3,28 +3,26 @@ package lifecycle
 import android.app.Activity
 import android.app.Application
 import handler.LifecycleHandler
+import state.WatcherState
 
 /**
- * Counts started activities: the first start reports foreground to handler, the last stop
- * background. A stop for a configuration change (rotation) reports neither.
+ * Reports to handler when the app comes to the foreground and when it goes to the background, as
+ * its WatcherState counts started activities.
  */
 class LifecycleTracker {
     var application: Application? = null
     var callbacks: ActivityCallbacks? = null
     var handler: LifecycleHandler? = null
-    private var started = 0
-    private var changingConfigurations = false
+    private val state = WatcherState()
 
     fun onStarted(activity: Activity) {
-        if (started++ == 0 && !changingConfigurations) {
+        if (state.onStarted()) {
             handler?.onForeground(activity)
         }
-        changingConfigurations = false
     }
 
     fun onStopped(activity: Activity) {
-        changingConfigurations = activity.isChangingConfigurations
-        if (--started == 0 && !changingConfigurations) {
+        if (state.onStopped(activity)) {
             handler?.onBackground(activity)
         }
     }

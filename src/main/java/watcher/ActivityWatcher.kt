@@ -14,10 +14,7 @@ class ActivityWatcher(private val state: WatcherState, private val app: Applicat
     Application.ActivityLifecycleCallbacks {
 
     override fun onActivityStarted(activity: Activity) {
-        val returning = state.startedCount++ == 0 && !state.changingConfigurations &&
-            state.wasInBackground
-        state.changingConfigurations = false
-        if (!returning) return
+        if (!state.onStarted() || !state.wasInBackground) return
         state.wasInBackground = false
         val splash = app.packageManager.getLaunchIntentForPackage(app.packageName)?.component ?: return
         if (splash == activity.componentName) return
@@ -25,10 +22,7 @@ class ActivityWatcher(private val state: WatcherState, private val app: Applicat
     }
 
     override fun onActivityStopped(activity: Activity) {
-        state.changingConfigurations = activity.isChangingConfigurations
-        if (--state.startedCount == 0 && !state.changingConfigurations) {
-            state.wasInBackground = true
-        }
+        state.onStopped(activity)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
