@@ -40,7 +40,7 @@ public class BackgroundReminderTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertEquals(1, notifications.size());
         Notification reminder = notifications.getAllNotifications().get(0);
-        assertEquals("Slay VPN", reminder.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(app.getString(R.string.app_name), reminder.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(R.drawable.ic_launcher, reminder.getSmallIcon().getResId());
         Intent opens = shadowOf(reminder.contentIntent).getSavedIntent();
         assertEquals(HomeActivity.class.getName(), opens.getComponent().getClassName());

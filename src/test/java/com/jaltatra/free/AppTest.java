@@ -55,7 +55,7 @@ public class AppTest {
         assertTrue(AdManager.adConfigs.containsKey("Start"));
 
         assertTrue(NotificationConfig.INSTANCE.getEnabled());
-        assertEquals("Slay VPN", NotificationConfig.INSTANCE.getAppName());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_name), NotificationConfig.INSTANCE.getAppName());
         assertEquals(HomeActivity.class.getName(),
                 NotificationConfig.INSTANCE.getLaunchIntent().getComponent().getClassName());
 

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -214,7 +215,7 @@ public class ScreensATest {
     }
 
     @Test
-    public void serverListSelectsAServerAndReconnects() {
+    public void serverListSelectsAServerAndReconnects() throws Exception {
         Server first = server("US", "Dallas");
         Server second = server("JP", "Tokyo");
         first.setSelected(true);
@@ -229,6 +230,8 @@ public class ScreensATest {
         assertEquals(2, list.getAdapter().getItemCount());
         View row = list.getLayoutManager().findViewByPosition(1);
         assertEquals("JP-Tokyo", ((TextView) row.findViewById(R.id.nodeName)).getText().toString());
+        ImageView flag = row.findViewById(R.id.nodeFlag);
+        runUntil(() -> flag.getDrawable() != null); // the country's bundled flag
 
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
