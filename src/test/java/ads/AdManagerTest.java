@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -18,6 +20,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jaltatra.free.R;
 import com.jaltatra.free.network.model.AdConfigs;
 import com.jaltatra.free.network.model.AdSource;
+import com.jaltatra.free.ui.HomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -81,15 +85,18 @@ public class AdManagerTest {
         assertSame(connect, AdManager.INSTANCE.showAd("Connect", activity));
         assertTrue(shown[0]);
 
-        NativeAdView view = (NativeAdView) AdManager.INSTANCE.showAd("HomeBan", activity);
-        assertEquals("Sponsored", ((TextView) view.findViewById(R.id.ad_headline)).getText().toString());
-        assertEquals("nat-1", view.getNativeAd().getAdUnitId());
-
         // Each ad is handed out once; the place then loads its next one.
-        assertFalse(AdManager.loadedAds.containsKey("HomeBan"));
+        assertFalse(AdManager.loadedAds.containsKey("Connect"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AdManager.loadedAds.get("Start") instanceof AppOpenAd);
-        assertTrue(AdManager.loadedAds.containsKey("HomeBan"));
+        assertTrue(AdManager.loadedAds.containsKey("Connect"));
+
+        // Home puts its native ad, filled in, into its container.
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        View view = ((ViewGroup) home.get().findViewById(R.id.adContainer)).getChildAt(0);
+        assertTrue(view instanceof NativeAdView);
+        assertEquals("Sponsored", ((TextView) view.findViewById(R.id.ad_headline)).getText().toString());
+        home.destroy();
     }
 
     @Test

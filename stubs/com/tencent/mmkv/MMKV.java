@@ -57,10 +57,6 @@ public final class MMKV {
         return prefs.getBoolean(key, defaultValue);
     }
 
-    public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends Parcelable> T decodeParcelable(String key, Class<T> type) {
         String stored = prefs.getString(key, null);

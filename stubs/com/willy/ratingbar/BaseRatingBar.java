@@ -17,7 +17,6 @@ public class BaseRatingBar extends LinearLayout {
     }
 
     private OnRatingChangeListener listener;
-    private float rating;
 
     public BaseRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,12 +37,7 @@ public class BaseRatingBar extends LinearLayout {
         this.listener = listener;
     }
 
-    public float getRating() {
-        return rating;
-    }
-
     private void setRating(float value, boolean fromUser) {
-        rating = value;
         for (int i = 0; i < getChildCount(); i++) {
             ((TextView) getChildAt(i)).setTextColor(i < value ? Color.rgb(255, 193, 7) : Color.LTGRAY);
         }

@@ -71,7 +71,7 @@ public final class AppActions implements Holder,
     // Context.
     intent.setFlags(268435456);
 
-    // The Context is looked up from the instance's own scope when it is ScopeAware, otherwise from
+    // The Context is looked up from the instance's own scope when it is a KoinScopeComponent, otherwise from
     // the global root scope; the same lookup repeats for starting the activity and for the toast.
     if (intent.resolveActivity(((Context) ((Object) appActions instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) appActions).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getPackageManager()) != null) {
       context = (Context) ((Object) appActions instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) appActions).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
@@ -94,7 +94,7 @@ public final class AppActions implements Holder,
     final AppSettings appSettings = AppSettings.INSTANCE;
     final AppSettings appSettings2 = AppSettings.getInstance();
     Objects.requireNonNull(appSettings2);
-    // The set is sized from the parsed list, with 12 used as the size when the list gives none.
+    // The set is sized from the parsed list.
     HashSet<String> newHashSet = new HashSet<>(list.size());
     newHashSet.addAll(list);
     appSettings2.blackPackageNames = newHashSet;

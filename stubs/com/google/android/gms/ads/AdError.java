@@ -1,20 +1,14 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for the ads SDK's error: a code and a message. */
+/** Stand-in for the ads SDK's error: a code. */
 public class AdError {
     private final int code;
-    private final String message;
 
-    public AdError(int code, String message) {
+    public AdError(int code) {
         this.code = code;
-        this.message = message;
     }
 
     public int getCode() {
         return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

@@ -24,7 +24,7 @@ public final class AdLoader {
                     builder.listener.onAdFailedToLoad(LoadAdError.emptyUnitId());
                 }
             } else {
-                builder.onLoaded.onNativeAdLoaded(new NativeAd(builder.adUnitId));
+                builder.onLoaded.onNativeAdLoaded(new NativeAd());
                 if (builder.listener != null) {
                     builder.listener.onAdLoaded();
                 }

@@ -11,12 +11,7 @@ import android.os.Looper;
  */
 public abstract class FullScreenAd {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private final String adUnitId;
     private FullScreenContentCallback callback;
-
-    protected FullScreenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     protected static <T extends FullScreenAd> void answer(Context context, String adUnitId, T ad,
             AdLoadCallback<T> callback) {
@@ -27,10 +22,6 @@ public abstract class FullScreenAd {
                 callback.onAdLoaded(ad);
             }
         });
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {

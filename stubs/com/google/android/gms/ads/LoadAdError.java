@@ -2,12 +2,12 @@ package com.google.android.gms.ads;
 
 /** Stand-in for the ads SDK's load error. */
 public class LoadAdError extends AdError {
-    public LoadAdError(int code, String message) {
-        super(code, message);
+    public LoadAdError(int code) {
+        super(code);
     }
 
     /** What the stand-in answers to a load with an empty ad unit id. */
     static LoadAdError emptyUnitId() {
-        return new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Empty ad unit id");
+        return new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST);
     }
 }

@@ -115,7 +115,7 @@ public final class RepairReportActivity extends BaseActivity<RepairReportActivit
    @Override
    public void onStart() {
       super.onStart();
-      // Native-ad path, taken only when the banner path in initView is off.
+      // Native-ad path, taken only when the banner path in initViews is off.
       if (!AdManager.INSTANCE.isNewReportBan()) {
          Object ad = AdManager.INSTANCE.showAd("newreport", this);
          NativeAdView it;

@@ -14,7 +14,7 @@ public final class RepairStopAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      // Returns Unit after stopping, to satisfy PendingAction.
+      // Returns Unit after stopping, to satisfy Function0.
       this.activity.finishWithConnect();
       return Unit.INSTANCE;
    }

@@ -71,7 +71,7 @@ public final class ReportActivity extends BaseActivity<ReportActivityBinding> {
    @Override
    public void onStart() {
       super.onStart();
-      // The native ad and the banner in initView are mutually exclusive through isReportBan().
+      // The native ad and the banner in initViews are mutually exclusive through isReportBan().
       if (!AdManager.INSTANCE.isReportBan()) {
          Object ad = AdManager.INSTANCE.showAd("Report", this);
          NativeAdView it;

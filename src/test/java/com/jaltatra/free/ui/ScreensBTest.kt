@@ -65,7 +65,9 @@ class ScreensBTest {
         assertEquals("US-Dallas", binding.tvServer.text.toString())
         assertEquals("Successful", binding.tvStatus.text.toString())
         assertEquals("42ms", binding.tvDelay.text.toString())
-        runUntil { binding.tvDownload.text.endsWith(" kb/s") && binding.tvUpload.text.endsWith(" kb/s") }
+        // The layout reads "- kb/s" until the live collector writes its readings.
+        val reading = Regex("\\d+ kb/s")
+        runUntil { reading.matches(binding.tvDownload.text) && reading.matches(binding.tvUpload.text) }
     }
 
     @Test

@@ -8,13 +8,9 @@ import com.google.android.gms.ads.FullScreenAd;
 
 /** Stand-in for the ads SDK's app-open ad (see FullScreenAd). */
 public final class AppOpenAd extends FullScreenAd {
-    private AppOpenAd(String adUnitId) {
-        super(adUnitId);
-    }
-
     public static void load(Context context, String adUnitId, AdRequest request,
             AppOpenAdLoadCallback callback) {
-        answer(context, adUnitId, new AppOpenAd(adUnitId), callback);
+        answer(context, adUnitId, new AppOpenAd(), callback);
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {

@@ -8,13 +8,9 @@ import com.google.android.gms.ads.FullScreenAd;
 
 /** Stand-in for the ads SDK's interstitial ad (see FullScreenAd). */
 public final class InterstitialAd extends FullScreenAd {
-    private InterstitialAd(String adUnitId) {
-        super(adUnitId);
-    }
-
     public static void load(Context context, String adUnitId, AdRequest request,
             InterstitialAdLoadCallback callback) {
-        answer(context, adUnitId, new InterstitialAd(adUnitId), callback);
+        answer(context, adUnitId, new InterstitialAd(), callback);
     }
 
     public abstract static class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {

@@ -6,16 +6,6 @@ import android.graphics.drawable.Drawable;
 
 /** Stand-in for the ads SDK's native ad: the placeholder texts and icon a load fills in. */
 public final class NativeAd {
-    private final String adUnitId;
-
-    public NativeAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public String getHeadline() {
         return "Sponsored";
     }

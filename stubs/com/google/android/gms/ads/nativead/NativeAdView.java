@@ -5,10 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** Stand-in for the ads SDK's native ad container: holds the ad and the views it was given. */
+/** Stand-in for the ads SDK's native ad container: a plain FrameLayout that takes the ad and its views. */
 public class NativeAdView extends FrameLayout {
-    private NativeAd nativeAd;
-
     public NativeAdView(Context context) {
         super(context);
     }
@@ -17,12 +15,7 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public NativeAd getNativeAd() {
-        return nativeAd;
-    }
-
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 
     public void setHeadlineView(View view) {
