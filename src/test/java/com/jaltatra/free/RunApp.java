@@ -71,6 +71,9 @@ public class RunApp {
         dump(decor, "  ");
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
+        // The first draw starts the cross-fades (the flag's); the screen is drawn again once they end.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        decor.draw(new Canvas(bitmap));
         File out = new File("target/screenshots/" + screen + "-" + activity.getClass().getSimpleName() + ".png");
         out.getAbsoluteFile().getParentFile().mkdirs();
         try (OutputStream os = new FileOutputStream(out)) {
