@@ -72,7 +72,7 @@ object VpsInfoManager : KoinComponent {
             AppLog.info("file_vps from file")
             saveVpsInfo(vpsInfo)
         } ?: kotlin.run {
-            val fileConfig = get<Context>().assets.open("file_vps").readBytes()
+            val fileConfig = get<Context>().assets.open("file_vps").use { it.readBytes() }
             // The asset holds Base64 text wrapping JSON for VpsInfo.
             val base64Byte = Base64.decode(fileConfig, Base64.NO_WRAP)
             val jsonStr = base64Byte.decodeToString()

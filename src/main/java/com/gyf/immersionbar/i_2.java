@@ -132,7 +132,6 @@ public class i_2 implements Runnable {
             Activity activity = bar.v;
             if (activity != null) {
                 new a_2(activity);
-                throw null;
             }
         }
     }

@@ -172,8 +172,9 @@ public final class RepairActivity extends BaseActivity<RepairActivityBinding> {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        // Every focus gain launches another job, and repairJob keeps only the newest one.
-        if (hasFocus) {
+        // The first focus gain launches the job; a later one, such as after the return dialog,
+        // leaves it running.
+        if (hasFocus && repairJob == null) {
             repairJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RepairStartCoroutineKt.startRepairCoroutine(this, continuation));
         }
     }

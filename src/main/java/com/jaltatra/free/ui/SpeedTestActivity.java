@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,6 +28,7 @@ public final class SpeedTestActivity extends BaseActivity<SpeedTestBinding> {
    public static final int $stable = 0;
    public int downloadSpeedIndex;
    public int pingIndex;
+   public Job statusJob;
    /**
     * The dialog is built on first use, and its confirm action runs the exit ad rule and then
     * finishes.
@@ -60,10 +62,10 @@ public final class SpeedTestActivity extends BaseActivity<SpeedTestBinding> {
    @Override
    public void onWindowFocusChanged(boolean hasFocus) {
       super.onWindowFocusChanged(hasFocus);
-      // The status job is launched on every focus gain, so returning from the dialog or another
-      // window starts it again.
-      if (hasFocus) {
-         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+      // The status job is launched on the first focus gain; returning from the dialog or another
+      // window leaves it running.
+      if (hasFocus && statusJob == null) {
+         statusJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             (scope, continuation) -> SpeedTestStatusJobKt.SpeedTestStatusJob(SpeedTestActivity.this, continuation));
       }
    }

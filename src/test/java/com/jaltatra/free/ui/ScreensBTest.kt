@@ -12,6 +12,7 @@ import com.jaltatra.free.network.model.Server
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -53,6 +54,12 @@ class ScreensBTest {
 
     private fun nextStarted(): Intent = shadowOf(app).nextStartedActivity
 
+    /** As a popup shown and dismissed over the screen does: the window loses its focus and gets it back. */
+    private fun refocus(activity: Activity) {
+        activity.onWindowFocusChanged(false)
+        activity.onWindowFocusChanged(true)
+    }
+
     private fun report(state: ConnectionState): ReportActivity {
         VpnManager.connectionState.value = state
         VpnManager.vpnServer.value = Server(countryShort = "US", city = "Dallas", ping = 42f)
@@ -81,9 +88,12 @@ class ScreensBTest {
     @Test
     fun speedTestEndsOnItsReportWithTheBandOfTheMeasuredSpeed() {
         val activity = open(SpeedTestActivity::class.java)
+        refocus(activity)
         runUntil { activity.binding.tvDelays.text.endsWith(" ms") }
         runUntil { activity.isFinishing }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         val intent = nextStarted()
+        assertNull("one run opens one report", shadowOf(app).nextStartedActivity)
         assertEquals(SpeedTestReportActivity::class.java.name, intent.component!!.className)
         val speed = intent.getIntExtra("downloadSpeed", -1)
         assertEquals("$speed kb/s", activity.binding.tvDownload.text.toString())
@@ -101,6 +111,8 @@ class ScreensBTest {
         VpsInfoManager.serverLiveData.value = Server(serverIp = "127.0.0.1")
         VpnManager.connectionState.value = ConnectionState.CONNECTED
         val activity = open(RepairActivity::class.java)
+        val first = activity.repairJob
+        refocus(activity)
         val binding = activity.binding
         val loading = binding.loadingNet.drawable
         runUntil { activity.isFinishing }
@@ -111,7 +123,9 @@ class ScreensBTest {
         assertTrue(activity.vpnOk)
         assertTrue(binding.webGoogle.text.matches(Regex("Google: (success|failure)")))
         runUntil { binding.loadingNet.drawable !== loading && binding.loadingWeb.drawable != null }
+        runUntil { !first.isActive && !activity.repairJob.isActive }
         val intent = nextStarted()
+        assertNull("one run opens one report", shadowOf(app).nextStartedActivity)
         assertEquals(2, intent.getIntExtra("type", 0))
         val report = open(RepairReportActivity::class.java, intent)
         assertEquals("Your network is in a good status!", report.binding.title.text.toString())
