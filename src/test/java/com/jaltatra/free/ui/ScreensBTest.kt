@@ -88,10 +88,11 @@ class ScreensBTest {
     @Test
     fun speedTestEndsOnItsReportWithTheBandOfTheMeasuredSpeed() {
         val activity = open(SpeedTestActivity::class.java)
+        val first = activity.statusJob
         refocus(activity)
         runUntil { activity.binding.tvDelays.text.endsWith(" ms") }
         runUntil { activity.isFinishing }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        runUntil { !first.isActive && !activity.statusJob.isActive }
         val intent = nextStarted()
         assertNull("one run opens one report", shadowOf(app).nextStartedActivity)
         assertEquals(SpeedTestReportActivity::class.java.name, intent.component!!.className)
