@@ -28,7 +28,7 @@ suspend fun RepairActivity.startRepairCoroutine() {
     binding.lottieView.playAnimation()
     networkProgress.start()
     vpnProgress.start()
-    facebookProgress.start()
+    webProgress.start()
 
     delay(800)
 
@@ -96,8 +96,8 @@ suspend fun RepairActivity.startRepairCoroutine() {
     binding.webGoogle.text = "Google: ${if (isGoogleOk) "success" else "failure"}"
     val isFacebookOk = withContext(Dispatchers.IO) { checkSite("www.facebook.com") }
     binding.webFacebook.text = "Facebook: ${if (isFacebookOk) "success" else "failure"}"
-    facebookProgress.setCurrentFraction(0F)
-    facebookProgress.cancel()
+    webProgress.setCurrentFraction(0F)
+    webProgress.cancel()
 
     delay(200)
     // Web passes only when both sites answer.

@@ -41,15 +41,14 @@ internal suspend fun SpeedTestStatusJob(instance: SpeedTestActivity) {
 
         instance.binding.tvUpload.text = "$randomSpeed kb/s"
 
-        // The upload maximum is kept in pingIndex.
-        if (randomSpeed > instance.pingIndex) {
-            instance.pingIndex = randomSpeed
+        if (randomSpeed > instance.uploadSpeedIndex) {
+            instance.uploadSpeedIndex = randomSpeed
         }
 
         delay(300)
     }
 
-    instance.binding.tvUpload.text = "${instance.pingIndex} kb/s"
+    instance.binding.tvUpload.text = "${instance.uploadSpeedIndex} kb/s"
 
     delay(1000)
     instance.binding.lottieView.cancelAnimation()

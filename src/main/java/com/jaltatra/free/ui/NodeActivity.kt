@@ -6,7 +6,7 @@ import android.view.animation.LinearInterpolator
 import androidx.lifecycle.lifecycleScope
 import app.databinding.ActivityNodeBinding
 import node.ConnectClickListener
-import app.diagnostics.NodeActivityHolder
+import app.diagnostics.NodeItemClickListener
 import node.NodeAdapter
 import node.NodesObserver
 import node.StopClickListener
@@ -57,7 +57,7 @@ class NodeActivity : BaseActivity<ActivityNodeBinding>() {
     }
     override fun initViews() {
         binding.nodeList.adapter = adapter
-        adapter.setOnItemClickListener(NodeActivityHolder(this))
+        adapter.setOnItemClickListener(NodeItemClickListener(this))
         VpsInfoManager.serverListLiveData.observe(this, NodesObserver(this))
         binding.connectButton.setOnClickListener(ConnectClickListener(this))
         binding.stopButton.setOnClickListener(StopClickListener(this))

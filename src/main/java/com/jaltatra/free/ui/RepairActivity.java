@@ -192,7 +192,7 @@ public final class RepairActivity extends BaseActivity<RepairActivityBinding> {
         return getVpnAnimator();
     }
 
-    public final ObjectAnimator getFacebookProgress() {
+    public final ObjectAnimator getWebProgress() {
         return getWebAnimator(this);
     }
 

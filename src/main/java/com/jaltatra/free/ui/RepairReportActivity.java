@@ -41,7 +41,7 @@ public final class RepairReportActivity extends BaseActivity<RepairReportActivit
    /**
     * Read once, on first use; a missing "type" extra defaults to 1, so the boost title is shown.
     */
-   public final Lazy reportType$delegate = LazyKt.lazy(new Function0<Integer>() {
+   public final Lazy reportType = LazyKt.lazy(new Function0<Integer>() {
       @Override
       public Integer invoke() {
          return RepairReportActivity.this.getIntent().getIntExtra("type", 1);
@@ -88,7 +88,7 @@ public final class RepairReportActivity extends BaseActivity<RepairReportActivit
 
       ((RepairReportActivityBinding)this.getBinding()).ivReturn.setOnClickListener(new RepairReportClickListener(RepairReportActivity.this));
       // Types other than 1 or 2 leave the layout's default title.
-      switch ((Integer)this.reportType$delegate.getValue()) {
+      switch ((Integer) reportType.getValue()) {
          case 1:
             ((RepairReportActivityBinding)this.getBinding()).title.setText("Phone Boosting Successful!");
             break;

@@ -60,8 +60,8 @@ public final class ReportActivity extends BaseActivity<ReportActivityBinding> {
     * then finish.
     */
    public final void finishWithConnect() {
-      boolean it = ConfigManager.configState.getValue().getUltraAdSwitch();
-      if (it && ConnectLimits.connectLimit <= ConfigManager.configState.getValue().getExtraLimits()) {
+      boolean ultraAdSwitch = ConfigManager.configState.getValue().getUltraAdSwitch();
+      if (ultraAdSwitch && ConnectLimits.connectLimit <= ConfigManager.configState.getValue().getExtraLimits()) {
          AdManager.INSTANCE.showAd("Connect", this);
       }
 

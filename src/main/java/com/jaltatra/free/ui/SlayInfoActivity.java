@@ -6,8 +6,8 @@ import app.databinding.SlayInfoActivityBinding;
 
 import app.diagnostics.ShareAppListener;
 import app.diagnostics.SlayInfoAboutListener;
-import app.diagnostics.SlayInfoClickListener;
-import app.diagnostics.SlayInfoRetryListener;
+import app.diagnostics.SlayInfoRateListener;
+import app.diagnostics.SlayInfoPrivacyListener;
 
 /**
  * Settings and info screen; each row only gets a click listener here.
@@ -17,9 +17,9 @@ public final class SlayInfoActivity extends BaseActivity<SlayInfoActivityBinding
 
    @Override
    public void initViews() {
-      ((SlayInfoActivityBinding)this.getBinding()).about.setOnClickListener(new SlayInfoAboutListener(this));
-      ((SlayInfoActivityBinding)this.getBinding()).tell.setOnClickListener(ShareAppListener.INSTANCE);
-      ((SlayInfoActivityBinding)this.getBinding()).feedback.setOnClickListener(SlayInfoClickListener.INSTANCE);
-      ((SlayInfoActivityBinding)this.getBinding()).privacy.setOnClickListener(SlayInfoRetryListener.INSTANCE);
+      getBinding().about.setOnClickListener(new SlayInfoAboutListener(this));
+      getBinding().tell.setOnClickListener(ShareAppListener.INSTANCE);
+      getBinding().feedback.setOnClickListener(SlayInfoRateListener.INSTANCE);
+      getBinding().privacy.setOnClickListener(SlayInfoPrivacyListener.INSTANCE);
    }
 }

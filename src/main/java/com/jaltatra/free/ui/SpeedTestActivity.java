@@ -27,13 +27,13 @@ import app.diagnostics.SpeedTestStatusJobKt;
 public final class SpeedTestActivity extends BaseActivity<SpeedTestBinding> {
    public static final int $stable = 0;
    public int downloadSpeedIndex;
-   public int pingIndex;
+   public int uploadSpeedIndex;
    public Job statusJob;
    /**
     * The dialog is built on first use, and its confirm action runs the exit ad rule and then
     * finishes.
     */
-   public final Lazy reportDialog$delegate = LazyKt.lazy(new Function0<ReturnDialog>() {
+   public final Lazy returnDialog = LazyKt.lazy(new Function0<ReturnDialog>() {
       @Override
       public ReturnDialog invoke() {
          ReturnDialog dialog = new ReturnDialog(SpeedTestActivity.this);
@@ -44,7 +44,7 @@ public final class SpeedTestActivity extends BaseActivity<SpeedTestBinding> {
    });
 
    public final ReturnDialog getReturnDialog() {
-      return (ReturnDialog)this.reportDialog$delegate.getValue();
+      return (ReturnDialog) returnDialog.getValue();
    }
 
    @Override

@@ -43,7 +43,7 @@ public final class SpeedTestReportActivity extends BaseActivity<SpeedTestReportB
    /**
     * A missing extra defaults to 800, which falls into the 700–2000 band.
     */
-   public final Lazy downloadSpeedLazy$delegate = LazyKt.lazy(new Function0<Integer>() {
+   public final Lazy downloadSpeed = LazyKt.lazy(new Function0<Integer>() {
       @Override
       public Integer invoke() {
          return SpeedTestReportActivity.this.getIntent().getIntExtra("downloadSpeed", 800);
@@ -51,8 +51,8 @@ public final class SpeedTestReportActivity extends BaseActivity<SpeedTestReportB
    });
 
    public final void finishWithConnect() {
-      boolean it = ConfigManager.configState.getValue().getUltraAdSwitch();
-      if (it && ConnectLimits.connectLimit <= ConfigManager.configState.getValue().getExtraLimits()) {
+      boolean ultraAdSwitch = ConfigManager.configState.getValue().getUltraAdSwitch();
+      if (ultraAdSwitch && ConnectLimits.connectLimit <= ConfigManager.configState.getValue().getExtraLimits()) {
          AdManager.INSTANCE.showAd("Connect", this);
       }
 
@@ -90,12 +90,12 @@ public final class SpeedTestReportActivity extends BaseActivity<SpeedTestReportB
 
       adManager.loadAdForPlace("HomeBan");
 
-      ((SpeedTestReportBinding)this.getBinding()).speedNum.setText(String.valueOf((Integer)this.downloadSpeedLazy$delegate.getValue()));
-      int it = (Integer)this.downloadSpeedLazy$delegate.getValue();
+      getBinding().speedNum.setText(String.valueOf((Integer) downloadSpeed.getValue()));
+      int speed = (Integer) downloadSpeed.getValue();
       // Bands overlap at their edges, but the checks run in order, so the lower band wins: 300
       // counts as the first band and 700 as the second. Negative values fall through to the top
       // branch.
-      boolean inRange = 0 <= it && it < 301;
+      boolean inRange = 0 <= speed && speed < 301;
       // The lowest band only enlarges and colours the HD and Poor labels; no lines or dots change.
       if (inRange) {
          ((SpeedTestReportBinding)this.getBinding()).tvHd.setTextColor(Color.parseColor("#00E8E2"));
@@ -107,7 +107,7 @@ public final class SpeedTestReportActivity extends BaseActivity<SpeedTestReportB
          ImageView lowerDot;
          // The middle band gives an example of 500: one segment on each of the two scales is
          // highlighted.
-         inRange = 300 <= it && it < 701;
+         inRange = 300 <= speed && speed < 701;
          if (inRange) {
             ((SpeedTestReportBinding)this.getBinding()).line1.setBackgroundColor(Color.parseColor("#00E8E2"));
             ((SpeedTestReportBinding)this.getBinding()).dot2.setImageResource(R.drawable.ic_correct);
@@ -124,9 +124,9 @@ public final class SpeedTestReportActivity extends BaseActivity<SpeedTestReportB
             lowerDot = ((SpeedTestReportBinding)this.getBinding()).dot02;
          } else {
             // Last highlighted dot of the upper scale
-            ImageView $this$apply;
+            ImageView upperDot;
             // 700–2000 highlights up to dot3; anything above 2000 or below 0 reaches dot4.
-            inRange = 700 <= it && it < 2001;
+            inRange = 700 <= speed && speed < 2001;
             if (inRange) {
                ((SpeedTestReportBinding)this.getBinding()).line1.setBackgroundColor(Color.parseColor("#00E8E2"));
                ((SpeedTestReportBinding)this.getBinding()).line2.setBackgroundColor(Color.parseColor("#00E8E2"));
@@ -135,7 +135,7 @@ public final class SpeedTestReportActivity extends BaseActivity<SpeedTestReportB
                ((SpeedTestReportBinding)this.getBinding()).tv4k.setTextSize(16.0F);
                ((SpeedTestReportBinding)this.getBinding()).tv4k.setTextColor(Color.parseColor("#00E8E2"));
                ((SpeedTestReportBinding)this.getBinding()).dot3.animate().scaleX(1.2F).start();
-               $this$apply = ((SpeedTestReportBinding)this.getBinding()).dot3;
+               upperDot = getBinding().dot3;
             } else {
                ((SpeedTestReportBinding)this.getBinding()).line1.setBackgroundColor(Color.parseColor("#00E8E2"));
                ((SpeedTestReportBinding)this.getBinding()).line2.setBackgroundColor(Color.parseColor("#00E8E2"));
@@ -146,11 +146,11 @@ public final class SpeedTestReportActivity extends BaseActivity<SpeedTestReportB
                ((SpeedTestReportBinding)this.getBinding()).tvGreat.setTextSize(16.0F);
                ((SpeedTestReportBinding)this.getBinding()).tvGreat.setTextColor(Color.parseColor("#00E8E2"));
                ((SpeedTestReportBinding)this.getBinding()).dot4.animate().scaleX(1.2F).start();
-               $this$apply = ((SpeedTestReportBinding)this.getBinding()).dot4;
+               upperDot = getBinding().dot4;
             }
 
             // Finishes the scale-up on whichever upper dot the branch picked.
-            $this$apply.animate().scaleY(1.2F).start();
+            upperDot.animate().scaleY(1.2F).start();
             ((SpeedTestReportBinding)this.getBinding()).line01.setBackgroundColor(Color.parseColor("#00E8E2"));
             ((SpeedTestReportBinding)this.getBinding()).line02.setBackgroundColor(Color.parseColor("#00E8E2"));
             ((SpeedTestReportBinding)this.getBinding()).dot02.setImageResource(R.drawable.shape_dot_green);

@@ -7,8 +7,8 @@ import app.measurement.AppActions;
 /**
  * Shared stateless listener that sends the user to rate the app.
  */
-public final class SlayInfoClickListener implements View.OnClickListener {
-    public static final SlayInfoClickListener INSTANCE = new SlayInfoClickListener();
+public final class SlayInfoRateListener implements View.OnClickListener {
+    public static final SlayInfoRateListener INSTANCE = new SlayInfoRateListener();
 
     @Override
     public final void onClick(View view) {

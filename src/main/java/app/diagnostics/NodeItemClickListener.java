@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Item click of the node list: selects the tapped server and reconnects (NodeChangeTask).
  */
-public final class NodeActivityHolder implements OnItemClickListener {
+public final class NodeItemClickListener implements OnItemClickListener {
     public final NodeActivity activity;
 
-    public NodeActivityHolder(NodeActivity nodeActivity) {
+    public NodeItemClickListener(NodeActivity nodeActivity) {
         this.activity = nodeActivity;
     }
 
