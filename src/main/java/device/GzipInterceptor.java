@@ -71,7 +71,7 @@ public final class GzipInterceptor implements Interceptor {
             long contentLength = body.contentLength();
             // The whole body is buffered into one array, so declared lengths above
             // Integer.MAX_VALUE are refused up front. An unknown length, -1, passes.
-            if (contentLength > 2147483647L) {
+            if (contentLength > Integer.MAX_VALUE) {
                 throw new IOException("Cannot buffer entire body for content length: " + contentLength);
             }
             BufferedSource source = body.source();

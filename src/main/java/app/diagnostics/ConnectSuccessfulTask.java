@@ -54,8 +54,8 @@ public final class ConnectSuccessfulTask extends SuspendLambda implements Functi
         ((HomeBinding) this.activity.getBinding()).tvTime.setBase(System.currentTimeMillis());
         ((HomeBinding) this.activity.getBinding()).tvTime.start();
         View view = ((HomeBinding) this.activity.getBinding()).tvTime;
-        // 0 is View.VISIBLE; the base is set to now first, so the timer shows zero elapsed time.
-        view.setVisibility(0);
+        // The base is set to now first, so the timer shows zero elapsed time.
+        view.setVisibility(View.VISIBLE);
         Activity activity = this.activity;
         activity.startActivity(new Intent(activity, ReportActivity.class));
         // The ad is requested after the report starts, and home is passed as the host activity.

@@ -61,14 +61,14 @@ public final class ConnectionStateObserver implements Observer {
                     ((HomeBinding) activity.getBinding()).connectButton.setAnimation(R.raw.connecting);
                     ((HomeBinding) activity.getBinding()).connectButton.playAnimation();
                     View view = ((HomeBinding) activity.getBinding()).tvTime;
-                    // 8 is View.GONE; the timer stays hidden until a connection succeeds.
-                    view.setVisibility(8);
+                    // The timer stays hidden until a connection succeeds.
+                    view.setVisibility(View.GONE);
                 }
             } else {
                 ((HomeBinding) activity.getBinding()).statusText.setText("Disconnect");
                 ((HomeBinding) activity.getBinding()).connectButton.setImageResource(R.drawable.btn_function_disconnect);
                 View view = ((HomeBinding) activity.getBinding()).tvTime;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 // The report opens only after a real disconnect, not on the first Disconnect state
                 // at startup.
                 if (activity.lastState == ConnectionState.DIS_CONNECTING) {
@@ -81,7 +81,7 @@ public final class ConnectionStateObserver implements Observer {
             ((HomeBinding) activity.getBinding()).statusText.setText("Fail");
             ((HomeBinding) activity.getBinding()).connectButton.setImageResource(R.drawable.btn_function_disconnect);
             View view = ((HomeBinding) activity.getBinding()).tvTime;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             // A failure directly after CONNECTING also opens the report, through the disconnect
             // task.
             if (activity.lastState == connecting) {

@@ -24,11 +24,11 @@ public final class ShareAppListener implements View.OnClickListener {
                 .get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getPackageName()).toString();
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the Context may not be an activity.
-        intent.setFlags(268435456);
+        // A new task, because the Context may not be an activity.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("android.intent.extra.TEXT", text);
         intent.setType("text/plain");
         ((Context) (scoped ? ((KoinScopeComponent) (Object) actions).getScope() : actions.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Context.class), null, null))
-                .startActivity(Intent.createChooser(intent, "").setFlags(268435456));
+                .startActivity(Intent.createChooser(intent, "").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -24,7 +24,7 @@ internal suspend fun SplashProgressTask(splashActivity: SplashActivity, progress
         if (AdManager.loadedAds["Start"] != null) {
             // Once the start ad is loaded, each step waits 1 ms for the rest of the loop, since
             // the delay is never raised again.
-            currentDelay.element = 0x01L
+            currentDelay.element = 1L
         }
 
         // 等待

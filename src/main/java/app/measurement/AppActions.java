@@ -67,9 +67,8 @@ public final class AppActions implements Holder,
     Uri parse = Uri.parse(url);
     Intrinsics.checkNotNullExpressionValue(parse, "parse(url)");
     Intent intent = new Intent("android.intent.action.VIEW", parse);
-    // Equal to FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a non-activity
-    // Context.
-    intent.setFlags(268435456);
+    // A new task is needed to start an activity from a non-activity Context.
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
     // The Context is looked up from the instance's own scope when it is a KoinScopeComponent, otherwise from
     // the global root scope; the same lookup repeats for starting the activity and for the toast.
@@ -108,7 +107,7 @@ public final class AppActions implements Holder,
     intent.setData(Uri.parse("mailto:support@app-vendor.example"));
     // Same new-task flag as above. The intent is sent only if some app can handle mailto,
     // otherwise nothing happens.
-    intent.setFlags(268435456);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     Context context = null;
     if((Object) this instanceof KoinScopeComponent)
       context = (Context) ((KoinScopeComponent) (Object) this).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
@@ -130,7 +129,7 @@ public final class AppActions implements Holder,
   public void rateApp() {
     Context context = (Context) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + context.getPackageName()));
-    intent.setFlags(268435456);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     if (intent.resolveActivity(context.getPackageManager()) == null) {
       intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
     }
