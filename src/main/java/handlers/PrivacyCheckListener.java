@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.jaltatra.free.ui.PrivacyActivity;
 
-import app.databinding.PrivacyBinding;
 
 /**
  * Toggles the privacy screen's check box.
@@ -18,7 +17,7 @@ public final class PrivacyCheckListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        View checkBox = ((PrivacyBinding) activity.getBinding()).checkBox;
+        View checkBox = activity.getBinding().checkBox;
         checkBox.setSelected(!checkBox.isSelected());
     }
 }

@@ -8,7 +8,6 @@ import com.jaltatra.free.ui.PolicyDialog;
 import com.jaltatra.free.ui.PrivacyActivity;
 import com.tencent.mmkv.MMKV;
 
-import app.databinding.PrivacyBinding;
 
 /**
  * Next on the privacy screen: with the box selected it stores that the first open is done and goes
@@ -23,7 +22,7 @@ public final class PrivacyNextListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (((PrivacyBinding) activity.getBinding()).checkBox.isSelected()) {
+        if (activity.getBinding().checkBox.isSelected()) {
             MMKV.defaultMMKV().encode("app_first_open", false);
             activity.startActivity(new Intent(activity, HomeActivity.class));
             activity.finish();

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.jaltatra.free.ui.BoosterActivity;
 
-import app.databinding.BoosterBinding;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
@@ -20,7 +19,7 @@ public final class BoosterPopupListener implements BasePopupWindow.OnBeforeShowC
 
     @Override
     public boolean onBeforeShow(View popupDecorView, View anchorView, boolean hasShowAnimation) {
-        ((BoosterBinding) activity.getBinding()).lottieView.pauseAnimation();
+        activity.getBinding().lottieView.pauseAnimation();
         return true;
     }
 }

@@ -45,16 +45,14 @@ public final class AdvertisingIdUtil {
             AdvertisingIdConnection connection = new AdvertisingIdConnection();
             Intent intent = new Intent("com.google.android.gms.ads.identifier.service.START");
             intent.setPackage("com.google.android.gms");
-            // Flag 1 is Context.BIND_AUTO_CREATE.
-            if (context.bindService(intent, connection, 1)) {
+            if (context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
                 try {
                     // A connection is used only once; a second use throws IllegalStateException.
                     if (!connection.bound) {
                         connection.bound = true;
                         // take blocks until onServiceConnected runs. That callback arrives on the
                         // main thread, so calling this method there never returns.
-                        IBinder service = connection.queue.take();
-                        IBinder binder = service;
+                        IBinder binder = connection.queue.take();
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
                         try {
@@ -67,7 +65,7 @@ public final class AdvertisingIdUtil {
                             data.recycle();
                         }
                     } else {
-                        throw new IllegalStateException("Check failed.".toString());
+                        throw new IllegalStateException("Check failed.");
                     }
                 } finally {
                     // Unbinding runs in finally, whether the transaction returns or throws.

@@ -27,7 +27,7 @@ import settings.AppSettings
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** The fetches of job 16 and the server list of job 7, against the API stand-in. */
+/** The scheduled fetches of the remote config, servers and IP info, and the stored server list, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkFetchTest {
     private lateinit var api: ApiStandIn

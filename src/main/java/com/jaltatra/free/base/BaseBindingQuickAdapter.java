@@ -24,17 +24,11 @@ public abstract class BaseBindingQuickAdapter<T, VB extends ViewBinding> extends
 
     public static final class BaseBindingHolder extends BaseViewHolder {
 
-        public static final int DEFAULT_VALUE;
-
         public final ViewBinding binding;
 
         public BaseBindingHolder(ViewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-        }
-
-        static {
-            DEFAULT_VALUE = 0;
         }
 
         /**

@@ -8,14 +8,6 @@ import app.diagnostics.AboutCloseListener;
 
 public final class AboutActivity extends BaseActivity<AboutBinding> {
 
-    public static final int DEFAULT_VALUE;
-
-    public AboutActivity() {}
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
     /**
      * The version text is a fixed literal and has to be edited by hand for each release.
      */

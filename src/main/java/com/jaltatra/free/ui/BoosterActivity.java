@@ -1,5 +1,8 @@
 package com.jaltatra.free.ui;
 
+import android.view.View;
+import android.view.WindowManager;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.BaseActivity;
@@ -22,8 +25,6 @@ import razerdp.basepopup.BasePopupWindow;
 import kotlin.LazyKt;
 
 public final class BoosterActivity extends BaseActivity<BoosterBinding> {
-
-    public static final int DEFAULT_VALUE;
 
     /**
      * Built on the first getReturnDialog() call. initViews makes that call, and both listener
@@ -51,19 +52,14 @@ public final class BoosterActivity extends BaseActivity<BoosterBinding> {
         this.returnDialog = LazyKt.lazy(new ReturnDialogFactory());
     }
 
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        // Runs on every focus gain, including a return from the dialog. 16777216 is
-        // FLAG_HARDWARE_ACCELERATED, and layer type 2 is LAYER_TYPE_HARDWARE.
+        // Runs on every focus gain, including a return from the dialog.
         if (hasFocus) {
             ((BoosterBinding) getBinding()).lottieView.playAnimation();
-            getWindow().setFlags(16777216, 16777216);
-            ((BoosterBinding) getBinding()).lottieView.getRootView().setLayerType(2, null);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
+            getBinding().lottieView.getRootView().setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
     }
 

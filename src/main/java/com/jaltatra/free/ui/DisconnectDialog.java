@@ -22,8 +22,6 @@ import razerdp.basepopup.BasePopupWindow;
 
 public final class DisconnectDialog extends BasePopupWindow {
 
-    public static final int DEFAULT_VALUE;
-
     public Function0<Unit> disconnectListener;
     public DisconnectDialogBinding binding;
 
@@ -51,10 +49,6 @@ public final class DisconnectDialog extends BasePopupWindow {
         AnimationBuilder builder = new AnimationBuilder();
         builder.withScale(new ScaleConfig());
         return builder.toDismiss();
-    }
-
-    static {
-        DEFAULT_VALUE = 0;
     }
 
     /**

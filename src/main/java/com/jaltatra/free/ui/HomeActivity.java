@@ -33,17 +33,11 @@ import vpn.ConnectionState;
 
 public final class HomeActivity extends BaseActivity<HomeBinding> {
 
-    public static final int DEFAULT_VALUE;
-
     public ConnectionState lastState;
 
     public HomeActivity() {
         // Initial state. Nothing in this class assigns it afterwards.
         this.lastState = ConnectionState.NOT_CONNECTED;
-    }
-
-    static {
-        DEFAULT_VALUE = 0;
     }
 
     /**
@@ -77,16 +71,12 @@ public final class HomeActivity extends BaseActivity<HomeBinding> {
 
     @Override
     public void initViews() {
-        VpsInfoManager vpsInfoManager;
         ServerObserver serverObserver;
-        VpnManager vpnManager;
         ConnectionStateObserver observer;
 
-        vpsInfoManager = VpsInfoManager.INSTANCE;
         serverObserver = new ServerObserver(this);
 
         VpsInfoManager.serverLiveData.observe(this, serverObserver);
-        vpnManager = VpnManager.INSTANCE;
         observer = new ConnectionStateObserver(this);
         VpnManager.connectionState.observe(this, observer);
         ((HomeBinding) getBinding()).nodeView.setOnClickListener(new HomeNodeClickListener(this));
@@ -104,9 +94,9 @@ public final class HomeActivity extends BaseActivity<HomeBinding> {
         ((HomeBinding) this.getBinding()).repairView.setOnClickListener(new HomeRepairListener(this));
         ((HomeBinding) this.getBinding()).boosterView.setOnClickListener(new HomeBoosterListener(this));
         View view = ((HomeBinding) this.getBinding()).boosterView;
-        // 8 is View.GONE, which also frees the layout space, and 0 is View.VISIBLE. hideBooster is
-        // read only here, so a later change to it shows only after initViews runs again.
-        int visibility = AppSettings.hideBooster ? 8 : 0;
+        // hideBooster is read only here, so a later change to it shows only after initViews runs
+        // again.
+        int visibility = AppSettings.hideBooster ? View.GONE : View.VISIBLE;
         view.setVisibility(visibility);
     }
 }

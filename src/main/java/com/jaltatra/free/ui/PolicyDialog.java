@@ -17,8 +17,6 @@ import razerdp.basepopup.BasePopupWindow;
 
 public final class PolicyDialog extends BasePopupWindow {
 
-    public static final int DEFAULT_VALUE;
-
     public PolicyDialogBinding binding;
 
     /**
@@ -54,7 +52,4 @@ public final class PolicyDialog extends BasePopupWindow {
         binding.tvOk.setOnClickListener(new PolicyOkListener(this));
     }
 
-    static {
-        DEFAULT_VALUE = 0;
-    }
 }

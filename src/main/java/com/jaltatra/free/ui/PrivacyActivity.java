@@ -10,14 +10,6 @@ import handlers.PrivacyNextListener;
 
 public final class PrivacyActivity extends BaseActivity<PrivacyBinding> {
 
-    public static final int DEFAULT_VALUE;
-
-    public PrivacyActivity() {}
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
     /**
      * The check box starts selected. buttonView uses the single shared PrivacyButtonListener
      * instance.

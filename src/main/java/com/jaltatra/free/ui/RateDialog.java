@@ -16,13 +16,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 public final class RateDialog extends BasePopupWindow {
 
-    public static final int DEFAULT_VALUE;
-
     public RateDialogBinding binding;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     public RateDialog(Context context) {
         super(context);

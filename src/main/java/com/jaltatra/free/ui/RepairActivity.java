@@ -1,6 +1,7 @@
 package com.jaltatra.free.ui;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
 import ads.AdManager;
@@ -37,8 +38,6 @@ import kotlin.LazyKt;
  * use.
  */
 public final class RepairActivity extends BaseActivity<RepairActivityBinding> {
-
-    public static final int DEFAULT_VALUE;
 
     public final Lazy returnDialog;
     public boolean networkOk;
@@ -88,10 +87,10 @@ public final class RepairActivity extends BaseActivity<RepairActivityBinding> {
             public Object invoke() {
                 ObjectAnimator animator;
                 animator = ObjectAnimator.ofFloat(((RepairActivityBinding) RepairActivity.this.getBinding()).loadingVpn, "rotation", 0.0f, 360.0f);
-                // -1 is ValueAnimator.INFINITE and mode 1 is RESTART. Each 500 ms turn goes from 0
-                // to 360° at a constant 720°/s and repeats until cancelled.
-                animator.setRepeatCount(-1);
-                animator.setRepeatMode(1);
+                // Each 500 ms turn goes from 0 to 360° at a constant 720°/s and repeats until
+                // cancelled.
+                animator.setRepeatCount(ValueAnimator.INFINITE);
+                animator.setRepeatMode(ValueAnimator.RESTART);
                 animator.setInterpolator(new LinearInterpolator());
                 animator.setDuration(500L);
                 return animator;
@@ -110,8 +109,8 @@ public final class RepairActivity extends BaseActivity<RepairActivityBinding> {
             public Object invoke() {
                 ObjectAnimator animator;
                 animator = ObjectAnimator.ofFloat(((RepairActivityBinding) RepairActivity.this.getBinding()).loadingWeb, "rotation", 0.0f, 360.0f);
-                animator.setRepeatCount(-1);
-                animator.setRepeatMode(1);
+                animator.setRepeatCount(ValueAnimator.INFINITE);
+                animator.setRepeatMode(ValueAnimator.RESTART);
                 animator.setInterpolator(new LinearInterpolator());
                 animator.setDuration(500L);
                 return animator;
@@ -130,8 +129,8 @@ public final class RepairActivity extends BaseActivity<RepairActivityBinding> {
             public Object invoke() {
                 ObjectAnimator animator;
                 animator = ObjectAnimator.ofFloat(((RepairActivityBinding) RepairActivity.this.getBinding()).loadingNet, "rotation", 0.0f, 360.0f);
-                animator.setRepeatCount(-1);
-                animator.setRepeatMode(1);
+                animator.setRepeatCount(ValueAnimator.INFINITE);
+                animator.setRepeatMode(ValueAnimator.RESTART);
                 animator.setInterpolator(new LinearInterpolator());
                 animator.setDuration(500L);
                 return animator;
@@ -139,10 +138,6 @@ public final class RepairActivity extends BaseActivity<RepairActivityBinding> {
         }
 
         netAnimator = LazyKt.lazy(new NetAnimatorFactory());
-    }
-
-    static {
-        DEFAULT_VALUE = 0;
     }
 
     /**

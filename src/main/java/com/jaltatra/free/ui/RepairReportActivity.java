@@ -37,7 +37,6 @@ import app.diagnostics.RepairReportNavListener;
  * Result screen shown after a repair or boost run; the intent extra "type" picks the title text.
  */
 public final class RepairReportActivity extends BaseActivity<RepairReportActivityBinding> {
-   public static final int $stable = 0;
    /**
     * Read once, on first use; a missing "type" extra defaults to 1, so the boost title is shown.
     */

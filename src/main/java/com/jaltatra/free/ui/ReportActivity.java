@@ -53,8 +53,6 @@ import app.diagnostics.ReportStatusCollectorJobKt;
  * Connection result screen showing the current server, its status and its ping.
  */
 public final class ReportActivity extends BaseActivity<ReportActivityBinding> {
-   public static final int $stable = 0;
-
    /**
     * Same exit rule as the other report screens: "Connect" ad gated by the switch and the limit,
     * then finish.

@@ -24,7 +24,6 @@ import app.diagnostics.ReturnDialogDismissListener;
  * Confirm popup; cancelText dismisses it and disconnectText runs onConfirm through its listener.
  */
 public final class ReturnDialog extends BasePopupWindow {
-   public static final int $stable = 0;
    public ReturnDialogBinding binding;
    /**
     * Set by the owner before showing; a null value is passed on to the confirm listener.

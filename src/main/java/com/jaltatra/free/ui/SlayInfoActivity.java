@@ -13,8 +13,6 @@ import app.diagnostics.SlayInfoPrivacyListener;
  * Settings and info screen; each row only gets a click listener here.
  */
 public final class SlayInfoActivity extends BaseActivity<SlayInfoActivityBinding> {
-   public static final int $stable = 0;
-
    @Override
    public void initViews() {
       getBinding().about.setOnClickListener(new SlayInfoAboutListener(this));

@@ -25,7 +25,6 @@ import app.diagnostics.SpeedTestStatusJobKt;
  * Screen that runs the speed test; back opens an exit confirmation instead of leaving at once.
  */
 public final class SpeedTestActivity extends BaseActivity<SpeedTestBinding> {
-   public static final int $stable = 0;
    public int downloadSpeedIndex;
    public int uploadSpeedIndex;
    public Job statusJob;

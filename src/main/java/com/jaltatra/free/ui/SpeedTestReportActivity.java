@@ -39,7 +39,6 @@ import app.diagnostics.SpeedTestReportBackListener;
  * Speed report; downloadSpeed picks which quality level is highlighted.
  */
 public final class SpeedTestReportActivity extends BaseActivity<SpeedTestReportBinding> {
-   public static final int $stable = 0;
    /**
     * A missing extra defaults to 800, which falls into the 700–2000 band.
     */

@@ -24,7 +24,6 @@ import app.diagnostics.SplashAnimationListener;
  * plays the splash animation.
  */
 public final class SplashActivity extends BaseActivity<SplashBinding> {
-    public static final int $stable = 0;
     public final Lazy<Boolean> openedFromLastPage = LazyKt.lazy(new Function0<Boolean>() {
         @Override
         public Boolean invoke() {

@@ -38,7 +38,7 @@ import vpn.slaynetproxy.free.core.OpenVPNService
 import vpn.slaynetproxy.free.vsfs.xsxs.OpenVpnService
 import java.time.Duration
 
-/** Connect, disconnect and the connection report (jobs 8-10) and the report's exit ad (job 17), as a user runs them. */
+/** Connect, disconnect and the connection report, and the report's exit ad, as a user runs them. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectFlowTest {
     private val app = RuntimeEnvironment.getApplication()
