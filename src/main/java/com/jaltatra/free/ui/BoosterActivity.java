@@ -42,10 +42,8 @@ public final class BoosterActivity extends BaseActivity<BoosterBinding> {
             @Override
             public Object invoke() {
                 ReturnDialog returnDialog;
-                BoosterActivity boosterActivity;
                 returnDialog = new ReturnDialog(BoosterActivity.this);
-                boosterActivity = BoosterActivity.this;
-                returnDialog.setOnConfirm(new BoosterExitAction(boosterActivity));
+                returnDialog.setOnConfirm(new BoosterExitAction(BoosterActivity.this));
                 return returnDialog;
             }
         }

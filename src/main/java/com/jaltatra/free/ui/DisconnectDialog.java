@@ -58,7 +58,6 @@ public final class DisconnectDialog extends BasePopupWindow {
     public void onViewCreated(View contentView) {
         binding = DisconnectDialogBinding.bind(contentView);
         binding.cancelText.setOnClickListener(new DisconnectDialogDismissListener(this));
-        DisconnectDialogBinding disconnectDialogBinding = binding;
-        disconnectDialogBinding.disconnectText.setOnClickListener(new DisconnectDialogConfirmListener(this));
+        binding.disconnectText.setOnClickListener(new DisconnectDialogConfirmListener(this));
     }
 }

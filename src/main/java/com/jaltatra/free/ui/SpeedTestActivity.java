@@ -36,8 +36,7 @@ public final class SpeedTestActivity extends BaseActivity<SpeedTestBinding> {
       @Override
       public ReturnDialog invoke() {
          ReturnDialog dialog = new ReturnDialog(SpeedTestActivity.this);
-         SpeedTestActivity activity = SpeedTestActivity.this;
-         dialog.setOnConfirm(new SpeedTestExitAction(activity));
+         dialog.setOnConfirm(new SpeedTestExitAction(SpeedTestActivity.this));
          return dialog;
       }
    });
