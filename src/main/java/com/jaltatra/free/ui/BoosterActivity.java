@@ -55,7 +55,7 @@ public final class BoosterActivity extends BaseActivity<BoosterBinding> {
         super.onWindowFocusChanged(hasFocus);
         // Runs on every focus gain, including a return from the dialog.
         if (hasFocus) {
-            ((BoosterBinding) getBinding()).lottieView.playAnimation();
+            getBinding().lottieView.playAnimation();
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             getBinding().lottieView.getRootView().setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
