@@ -6,8 +6,8 @@ import app.databinding.SlayInfoActivityBinding;
 
 import app.diagnostics.ShareAppListener;
 import app.diagnostics.SlayInfoAboutListener;
-import app.diagnostics.SlayInfoRateListener;
 import app.diagnostics.SlayInfoPrivacyListener;
+import app.diagnostics.SlayInfoRateListener;
 
 /**
  * Settings and info screen; each row only gets a click listener here.
